@@ -1,0 +1,30 @@
+package com.caltetor.data.remote.model.fibreone
+
+import com.google.gson.annotations.SerializedName
+import com.caltetor.data.local.entity.fibreone.ConnectionTypes
+import com.caltetor.data.local.entity.fibreone.Link
+import com.caltetor.data.local.entity.fibreone.MarkerSubtype
+import com.caltetor.data.local.entity.fibreone.MarkerType
+import com.caltetor.data.local.entity.fibreone.OspConnection
+import com.caltetor.data.local.entity.fibreone.OspMarker
+
+/**
+ * Same keys as LinkResponse except "status", which here binds to a Boolean instead of a list of
+ * Status entries. Reusing LinkResponse for this payload would fail to parse that key.
+ */
+data class PostResponse(
+    @SerializedName("conn")
+    var ospConnections: List<OspConnection>?,
+    @SerializedName("conntype")
+    var connectionTypes: List<ConnectionTypes>?,
+    @SerializedName("link")
+    var link: Link?,
+    @SerializedName("marker")
+    var ospMarker: List<OspMarker>?,
+    @SerializedName("marker_subtype")
+    var markerSubtype: List<MarkerSubtype>?,
+    @SerializedName("marker_type")
+    var markerType: List<MarkerType>?,
+    @SerializedName("status")
+    var statuses: Boolean?
+)

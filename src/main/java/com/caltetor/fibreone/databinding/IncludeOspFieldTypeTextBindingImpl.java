@@ -1,0 +1,216 @@
+package com.caltetor.fibreone.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.caltetor.fibreone.BR;
+
+/**
+ * Binding for the text field layout. It matches the select variant except that the hint is set
+ * without translation.
+ */
+public class IncludeOspFieldTypeTextBindingImpl extends IncludeOspFieldTypeTextBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: the include occupies slot 2, its inner binding slot 4, and readOnlyContent
+        // slot 5 by id.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(2, 
+            new String[] {"include_osp_read_only_mark"},
+            new int[] {4},
+            new int[] {com.caltetor.fibreone.R.layout.include_osp_read_only_mark});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.caltetor.fibreone.R.id.readOnlyContent, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView2;
+    @NonNull
+    private final com.caltetor.fibreone.databinding.IncludeOspReadOnlyMarkBinding mboundView21;
+
+    public IncludeOspFieldTypeTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot array from mapBindings is cast by index in the private constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private IncludeOspFieldTypeTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (android.widget.RelativeLayout) bindings[5]
+            );
+        this.container.setTag(null);
+        this.field.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView21 = (com.caltetor.fibreone.databinding.IncludeOspReadOnlyMarkBinding) bindings[4];
+        // Registers the included mark so that lifecycle and rebinds reach it.
+        setContainedBinding(this.mboundView21);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x10 alone triggers every update branch, since each mask includes it.
+                mDirtyFlags = 0x10L;
+        }
+        // The included mark tracks its own flags, so it is invalidated on its own.
+        mboundView21.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView21.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isRequired == variableId) {
+            setIsRequired((boolean) variable);
+        }
+        else if (BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else if (BR.isReadOnly == variableId) {
+            setIsReadOnly((boolean) variable);
+        }
+        else if (BR.hint == variableId) {
+            setHint((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsRequired(boolean IsRequired) {
+        this.mIsRequired = IsRequired;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isRequired);
+        super.requestRebind();
+    }
+    @Override
+    public void setLabel(@Nullable java.lang.String Label) {
+        this.mLabel = Label;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.label);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsReadOnly(boolean IsReadOnly) {
+        this.mIsReadOnly = IsReadOnly;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.isReadOnly);
+        super.requestRebind();
+    }
+    @Override
+    public void setHint(@Nullable java.lang.String Hint) {
+        this.mHint = Hint;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.hint);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView21.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are swapped out under the lock so that concurrent setters mark the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isRequired = mIsRequired;
+        boolean enabled = false;
+        java.lang.String label = mLabel;
+        boolean isReadOnly = mIsReadOnly;
+        java.lang.String hint = mHint;
+        java.lang.String labelWithMark = null;
+
+        // The label depends on isRequired and label; for example "Phone" required gives "Phone *".
+        if ((dirtyFlags & 0x13L) != 0) {
+                if(isRequired) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+                // read isRequired ? " *" : ""
+                java.lang.String requiredMark = ((isRequired) ? (" *") : "");
+                // A null label leaves the TextView cleared regardless of isRequired.
+                if (label != null) {
+                    // read label + (isRequired ? " *" : "")
+                    labelWithMark = label.concat(requiredMark);
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                // read !isReadOnly
+                enabled = (!isReadOnly);
+        }
+        // Being read-only disables the edit field and shows the read-only mark.
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.field.setEnabled(enabled);
+            this.mboundView21.setReadOnly(isReadOnly);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // The hint is applied untranslated, unlike in the select layout.
+            this.field.setHint(hint);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelWithMark);
+        }
+        // The included mark is executed after its read-only value has been pushed.
+        executeBindingsOn(mboundView21);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isRequired
+        flag 1 (0x2L): label
+        flag 2 (0x4L): isReadOnly
+        flag 3 (0x8L): hint
+        flag 4 (0x10L): null
+        flag 5 (0x20L): isRequired?' *':''
+        flag 6 (0x40L): isRequired?' *':''
+    flag mapping end*/
+}
