@@ -1,0 +1,8 @@
+package com.ralrimex.form.di;
+
+import dagger.Module;
+
+/** The form view models. */
+@Module
+public abstract class FormViewModelModule {
+}

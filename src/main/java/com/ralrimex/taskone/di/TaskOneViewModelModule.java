@@ -1,0 +1,8 @@
+package com.ralrimex.taskone.di;
+
+import dagger.Module;
+
+/** The TaskOne view models. */
+@Module
+public abstract class TaskOneViewModelModule {
+}
