@@ -25,7 +25,7 @@ cfgdir=$out/generated-test-resources/robolectric/com/android/tools
 mainpkg=$(grep -o 'package="[^"]*"' "$manifest" | head -1 | cut -d'"' -f2)
 
 # Up to date? (inputs: manifest, app res, AAR set, hand-written R files, this script)
-sig=$( { cat "$aarres/.stamp" 2>/dev/null || true; find "$mod/src/main/res" "$manifest" "$0" "$mod/app/r-packages.txt" -type f -printf '%p %T@\n' 2>/dev/null || true;
+sig=$( { cat "$aarres/.stamp" 2>/dev/null || true; find "$mod/src/main/res" "$mod/src/main/assets" "$manifest" "$0" "$mod/app/r-packages.txt" -type f -printf '%p %T@\n' 2>/dev/null || true;
          find "$src" -name R.java -printf '%p %T@\n' 2>/dev/null || true; } | md5sum | cut -d' ' -f1)
 if [ -f "$work/.stamp" ] && [ "$(cat "$work/.stamp")" = "$sig" ] && [ -f "$work/resources.ap_" ] && [ -d "$gen" ] \
    && [ -f "$cfgdir/test_config.properties" ]; then
@@ -70,8 +70,9 @@ done < <(find "$src" -name R.java 2>/dev/null)
 SARGS+=(-S "$work/extra/res")
 
 # 4. compile
+AARGS=(); [ -d "$mod/src/main/assets" ] && AARGS=(-A "$mod/src/main/assets")   # app assets (fonts)
 aapt package -f -m --auto-add-overlay \
-  -M "$manifest" "${SARGS[@]}" -I "$fw" \
+  -M "$manifest" "${SARGS[@]}" "${AARGS[@]}" -I "$fw" \
   -J "$gen" -F "$work/resources.ap_" > "$work/aapt.log" 2>&1 || { cat "$work/aapt.log" >&2; exit 1; }
 
 # 5. app R: nested classes not final, so the per-package R classes below can extend them

@@ -18,8 +18,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * {@link Store}, and answers from that store and from the seed data that a test or the start command
  * puts in it. Each part registers its endpoints in its own routes class.
  *
- * <p>Use: {@code Backend b = Backend.start(); b.store.insert("users", ...); 
- * SessionManager.getInstance().setEndPoint(b.url());}. Every route but the open ones (sign-in and
+ * <p>Use: {@code Backend b = Backend.start();
+ * b.store.seed("users", "[{\"user_id\":\"ana\",\"password\":\"s3cret!\",\"PTID\":\"PT-7\"}]");
+ * SessionManager.getInstance().setEndPoint(b.url());} (each routes class lists the tables it reads
+ * and writes). Every route but the open ones (sign-in and
  * the like) needs the {@code token} query parameter of a session that sign-in made, else it answers
  * HTTP 401, which the app takes as a logout.
  */
@@ -97,25 +99,25 @@ public final class Backend {
         String path = call.path.startsWith(API_PATH) ? call.path.substring(API_PATH.length()) : call.path.substring(1);
         Handler handler = routes.get(path);
         if (handler == null) {
-            return new MockResponse().setResponseCode(404).setBody("{\"status\":0,\"message\":\"Not found: " + path + "\"}");
+            return httpError(404, fail("Not found: " + path));
         }
         if (!open.containsKey(path)) {
             call.user = store.userForToken(call.param("token"));
             if (call.user == null) {
-                return new MockResponse().setResponseCode(401).setBody("{\"status\":0,\"message\":\"Invalid token\"}");
+                return httpError(401, fail("Invalid token"));
             }
         }
         try {
             Object reply = handler.handle(call);
             if (reply == null) {
-                return new MockResponse().setResponseCode(404).setBody("{\"status\":0,\"message\":\"Not found\"}");
+                return httpError(404, fail("Not found"));
             }
             if (reply instanceof MockResponse) {
                 return (MockResponse) reply;
             }
             return new MockResponse().setHeader("Content-Type", "application/json").setBody(Store.GSON.toJson(reply));
         } catch (Exception e) {
-            return new MockResponse().setResponseCode(500).setBody("{\"status\":0,\"message\":\"" + e + "\"}");
+            return httpError(500, fail(String.valueOf(e)));
         }
     }
 

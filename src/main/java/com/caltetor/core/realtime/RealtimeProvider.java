@@ -60,7 +60,8 @@ public abstract class RealtimeProvider {
 
     /**
      * Empty or null messages are dropped. Others go out as the REALTIME_DATA local broadcast with
-     * the text in the realtime_data extra, and receivers only get it inside this process.
+     * the text in the realtime_data extra, and receivers only get it inside this process; the
+     * provider's listener gets the text too.
      */
     protected void onMessage(String message) {
         Log.e(getClassTag(), "onMessage: ");
@@ -69,6 +70,7 @@ public abstract class RealtimeProvider {
             Intent intent = new Intent("com.ralrimex.gtacv3.REALTIME_DATA");
             intent.putExtra("realtime_data", message);
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+            if (listener != null) listener.onMessage(message);
         }
     }
 

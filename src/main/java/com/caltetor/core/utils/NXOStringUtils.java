@@ -311,7 +311,7 @@ public class NXOStringUtils {
             return result;
         }
 
-        Gson g = NXOGsonUtils.getInstance();
+        Gson g = NXOGsonUtils.getInstance().getGson();
         Type t = new TypeToken<List<JsonObject>>() {
         }.getType();
         List<JsonObject> jsonObjList = g.fromJson(item.getValue(), t);

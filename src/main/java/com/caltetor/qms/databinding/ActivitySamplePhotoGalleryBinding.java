@@ -58,7 +58,7 @@ public abstract class ActivitySamplePhotoGalleryBinding extends ViewDataBinding 
   public abstract void setResource(@Nullable Resource resource);
 
   @Nullable
-  public Resource getResource() {
+  public Resource<java.util.List<com.caltetor.data.local.computed.PhotoItem>> getResource() {
     return mResource;
   }
 

@@ -295,13 +295,13 @@ public class QMSSubmitJobIntentService extends JobIntentService {
                 if (qmsSubmissionData.getDetails() != null && qmsSubmissionData.getDetails().size() > 0) {
                     // Ids of the submitted detail rows; pending updates and auto-check rows for
                     // exactly these ids are cleared after success.
-                    Collection result = CollectionUtils.collect(qmsSubmissionData.getDetails(), new Transformer<QMSDetailsEntity, Integer>() {
+                    Collection result = CollectionUtils.collect(qmsSubmissionData.getDetails(), new Transformer<QMSDetailsEntity, Long>() {
                         @Override
-                        public Integer transform(QMSDetailsEntity input) {
+                        public Long transform(QMSDetailsEntity input) {
                             return input.getIdQmsChecklistData();
                         }
                     });
-                    List<Integer> ids = new ArrayList<>(result);
+                    List<Long> ids = new ArrayList<>(result);
                     qmsDao.deleteQMSUpdates(ids);
                     qmsDao.deleteAutoCheck(ids);
                 }

@@ -7,6 +7,7 @@ import com.ralrimex.assetone.ui.cyclecount.details.CycleCountDetailActivity;
 import com.ralrimex.assetone.ui.cyclecount.scanning.CycleCountItemScanActivity;
 import com.ralrimex.assetone.ui.documents.EditAssetItemActivity;
 import com.ralrimex.assetone.ui.documents.details.AssetDocumentDetailActivity;
+import com.ralrimex.assetone.ui.documents.details.AssetDocumentDetailMissingActivity;
 import com.ralrimex.assetone.ui.documents.scaning.DocumentAssetScanActivity;
 import com.ralrimex.assetone.ui.itemmaster.ItemMasterSelectionActivity;
 import com.ralrimex.assetone.ui.report.detail.FaultReportDetailListActivity;
@@ -49,6 +50,11 @@ abstract public class AssetOneActivityBuilderModule {
             CoreFragmentBuilderModule.class,
             AssetOneFragmentBuilderModule.class})
     abstract AssetDocumentDetailActivity assetDocumentDetailActivity();
+
+    @ContributesAndroidInjector(modules = {
+            CoreFragmentBuilderModule.class,
+            AssetOneFragmentBuilderModule.class})
+    abstract AssetDocumentDetailMissingActivity assetDocumentDetailMissingActivity();
 
     @ContributesAndroidInjector(modules = {
             CoreFragmentBuilderModule.class,

@@ -90,6 +90,6 @@ public abstract class FragmentFormListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFormListBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from fragment_form_list instead of inflating a new one.
-    return ViewDataBinding.<FragmentFormListBinding>bind(component, view, R.layout.fragment_form_list);
+    return (FragmentFormListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_form_list);
   }
 }

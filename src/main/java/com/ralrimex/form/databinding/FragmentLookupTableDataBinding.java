@@ -104,6 +104,6 @@ public abstract class FragmentLookupTableDataBinding extends ViewDataBinding {
   public static FragmentLookupTableDataBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view already inflated from fragment_lookup_table_data.
-    return ViewDataBinding.<FragmentLookupTableDataBinding>bind(component, view, R.layout.fragment_lookup_table_data);
+    return (FragmentLookupTableDataBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lookup_table_data);
   }
 }

@@ -97,6 +97,6 @@ public abstract class FragmentLookupTableFilterBinding extends ViewDataBinding {
   public static FragmentLookupTableFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view already inflated from fragment_lookup_table_filter.
-    return ViewDataBinding.<FragmentLookupTableFilterBinding>bind(component, view, R.layout.fragment_lookup_table_filter);
+    return (FragmentLookupTableFilterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lookup_table_filter);
   }
 }

@@ -110,6 +110,10 @@ public class ItemFormDraftListBindingImpl extends ItemFormDraftListBinding {
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @SuppressWarnings("unchecked")
     @Override

@@ -108,6 +108,10 @@ public class ItemFormFieldAttachmentBindingImpl extends ItemFormFieldAttachmentB
         notifyPropertyChanged(BR.formDetail);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @SuppressWarnings("unchecked")
     @Override

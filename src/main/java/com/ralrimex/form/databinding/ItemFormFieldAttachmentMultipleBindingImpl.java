@@ -111,6 +111,10 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
         notifyPropertyChanged(BR.formDetail);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @SuppressWarnings("unchecked")
     @Override

@@ -8,6 +8,7 @@ import com.ralrimex.form.ui.grouping.FormGroupFragment;
 import com.ralrimex.form.ui.lookuptable.ItemDetailFragment;
 import com.ralrimex.form.ui.lookuptable.LookupTableDataFragment;
 import com.ralrimex.form.ui.lookuptable.LookupTableFormFragment;
+import com.ralrimex.form.ui.lookuptable.editor.LookupTableEditFragment;
 import com.ralrimex.form.ui.lookuptable.filter.LookupTableFilterFragment;
 import com.ralrimex.form.ui.lookuptable.filteroptions.LookupTableFilterValueListFragment;
 import com.ralrimex.form.ui.lookuptable.towerequipment.TowerEquipmentFormFragment;
@@ -59,4 +60,7 @@ public abstract class FormFragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract TowerEquipmentFormFragment contributeTowerEquipmentFormFragment();
+
+    @ContributesAndroidInjector
+    abstract LookupTableEditFragment contributeLookupTableEditFragment();
 }

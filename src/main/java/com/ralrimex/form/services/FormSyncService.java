@@ -26,7 +26,7 @@ import com.caltetor.data.local.computed.projectone.FormSyncData;
 import com.caltetor.data.local.dao.projectone.FormDao;
 import com.caltetor.data.local.entity.projectone.FormSubmissionEntity;
 import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
-import com.caltetor.data.remote.model.BaseResponse;
+import com.google.gson.JsonObject;
 import com.caltetor.data.remote.model.projectone.SiteDocUploadResponse;
 import com.caltetor.data.remote.services.projectone.FormService;
 import com.caltetor.data.utils.NXOFileUtils;
@@ -346,7 +346,7 @@ public class FormSyncService extends Service {
     }
 
     private void submit(@NonNull String data, String fileFieldValue, int submitted){
-        Call<BaseResponse> call = null;
+        Call<JsonObject> call = null;
         // Without an attachment the plain submit is used; otherwise data and the flag are sent as
         // text/plain parts next to the file.
         if(TextUtils.isEmpty(fileFieldValue)){
@@ -371,9 +371,9 @@ public class FormSyncService extends Service {
         }
 
         addToTask(call);
-        call.enqueue(new Callback<BaseResponse>() {
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if(response.isSuccessful()){
                     Log.e(TAG, "onResponse: success");
                 }else{
@@ -386,7 +386,7 @@ public class FormSyncService extends Service {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.e(TAG, "onFailure: ");
                 decreaseRemainingQmsCounter();
                 removeFromTasks(call);
@@ -422,7 +422,7 @@ public class FormSyncService extends Service {
         remainingFormSync--;
     }
 
-    private void removeFromTasks(Call<BaseResponse> call){
+    private void removeFromTasks(Call<JsonObject> call){
         tasks.remove(call);
         if(remainingFormSync <= 0) {
             handler.postDelayed(tasksChecker, 500);

@@ -623,7 +623,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                             }
                         } else {
 
-                            List<SelectableItem> selectedParentValues = FormUtils.getFormDetailParentValues(detail);
+                            List<String> selectedParentValues = FormUtils.getFormDetailParentValues(detail);
                             // Normal operator: show the child when the parent holds one of the
                             // configured values. NOT IN operator: show it when the parent holds
                             // none of them.

@@ -46,7 +46,7 @@ public class ItemCommentListTypeAudioBindingImpl extends ItemCommentListTypeAudi
         sViewsWithIds = new SparseIntArray();
         // playAudio has an id but no expression, so it is reached through slot 7 and never
         // rebound.
-        sViewsWithIds.put(R.id_2.playAudio, 7);
+        sViewsWithIds.put(R.id.playAudio, 7);
     }
 
     public ItemCommentListTypeAudioBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -642,7 +642,7 @@ class FormSingleSyncWorker @AssistedInject constructor(
             updatedItem.setTicketWorkflowItemLastUpdatedByName(fullName)
             updatedItem.setTicketWorkflowItemLastUpdated(lastUpdateDate)
             updatedItem.setStatusFromDB(
-                workflowDao.getStatusByStatusValue(updatedItem.getTicketWorkflowItemStatus())
+                workflowDao.getStatusByStatusValue(updatedItem.getTicketWorkflowItemStatus().toLong())
             )
             // The local update row is saved first, so its id can be passed to the workflow
             // request.
@@ -854,7 +854,7 @@ class FormSingleSyncWorker @AssistedInject constructor(
             try {
                 // If id_form_data is not a number, the method returns without saving any of the
                 // changes made above.
-                submissionEntity.idFormData = Integer.valueOf(idFormData!!)
+                submissionEntity.idFormData = Integer.valueOf(idFormData!!).toLong()
             } catch (e: NumberFormatException) {
                 return
             }

@@ -92,7 +92,7 @@ class QMSExtraSyncWorker @AssistedInject constructor(
         // Only a successful response that parses into the expected class reaches processResponse,
         // whose result is returned directly.
         res?.let {
-            parseToClass(it, UpdateQmsChecklistItemExtraFieldResponse::class.java)?.let { parseResponse ->
+            it.parseToClass(UpdateQmsChecklistItemExtraFieldResponse::class.java)?.let { parseResponse ->
                 return processResponse(parseResponse, update)
             }
         }

@@ -398,7 +398,7 @@ public class QMSSyncWorker extends Worker
         qmsChecklistEntity.setQmsChecklistApproved1By(detail.getQmsChecklistApproved_1_By());
         qmsChecklistEntity.setQmsChecklistApproved2(detail.getQmsChecklistApproved_2());
         qmsChecklistEntity.setQmsChecklistApproved2By(detail.getQmsChecklistApproved_2_By());
-        String idProject = detail.getIdProject();
+        String idProject = String.valueOf(detail.getIdProject());
         int idCustomer = detail.getIdCustomer();
         // Requires a logged-in user in SessionManager; the name is built but not sent.
         String checkedBy = SessionManager.getInstance().getUser().getFirstname() + " " + SessionManager.getInstance().getUser().getLastname();

@@ -270,7 +270,7 @@ public class ChecklistFragment
 
     @Override
     public boolean showSubmit() {
-        return false;
+        return SessionManager.getInstance().isQmsChecklistSubmissionEnabled();
     }
 
     @Override

@@ -283,7 +283,20 @@ public class DocumentAssetActionHandler {
                     onCompleteScan(false, false);
                 }
             } else if (requestCode == 230) {
-                // nothing to update for report results
+                // a reported item is split off the receiving document with its comment
+                if (resultCode == Activity.RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("item")) && !TextUtils.isEmpty(data.getStringExtra("value"))) {
+                    JsonObject item = NXOGsonUtils.getInstance().fromJson(data.getStringExtra("item"), JsonObject.class);
+                    JsonObject value = NXOGsonUtils.getInstance().fromJson(data.getStringExtra("value"), JsonObject.class);
+                    JsonObject body = new JsonObject();
+                    body.addProperty("customer_id", SessionManager.getInstance().getIdCustomer());
+                    body.addProperty("PTID", SessionManager.getInstance().getUser().getPTID());
+                    body.addProperty("document_id", documentId);
+                    body.addProperty("item_identifier", NXOGsonUtils.getStringValue(item, AssetDocumentUtils.isSerialized(item) ? "asset_serial_number" : "asset_tag_number"));
+                    for (String key : value.keySet()) {
+                        body.addProperty(key, NXOGsonUtils.getStringValue(value, key));
+                    }
+                    splitReceivingDocument(item, body, value);
+                }
             } else {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String itemString = data.getStringExtra("item");

@@ -856,7 +856,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                         // An empty parent value on a dependent field means it is shown whatever
                         // the parent holds.
                         if (!TextUtils.isEmpty(item.getFormDetailParentValue())) {
-                            List<String> parentValues = FormUtils.getParentValues(parent);
+                            List<SelectableItem> parentValues = FormUtils.getParentValues(parent);
                             FormUtils.logForFormDetail(item,1180L,"parentValues size : " + parentValues.size());
                             FormUtils.logForFormDetail(item,1180L,"parentvalues : " + NXOGsonUtils.getInstance().toJson(parentValues));
                             // A parent with no value hides the dependent field and clears its
@@ -1919,7 +1919,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
                         // stay required.
                         if (!TextUtils.isEmpty(parentFormDetail.getValue())) {
 
-                            List<String> parentValues = FormUtils.getParentValues(parentFormDetail);
+                            List<SelectableItem> parentValues = FormUtils.getParentValues(parentFormDetail);
                             List<String> thisNeedParentValues = FormUtils.getFormDetailParentValues(detail);
 
                             boolean containsSameParentValue = FormUtils.containsDependentParentValue(parentValues, thisNeedParentValues);

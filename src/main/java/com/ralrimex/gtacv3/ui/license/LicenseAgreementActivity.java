@@ -62,7 +62,7 @@ public class LicenseAgreementActivity extends BaseActivity<ActivityLicenseAgreem
         // The URL is the base path, then "_" plus the lowercased session language code when one is
         // set, then ".html". For example, code "EN" gives license_en.html, and no code gives
         // license.html.
-        String url = "https://license-host.example/nexsysonev3/license";
+        String url = SessionManager.getInstance().getSiteUrl() + "license";
         if (!TextUtils.isEmpty(SessionManager.getInstance().getLanguageCode())) {
             url += "_" + SessionManager.getInstance().getLanguageCode().toLowerCase();
         }

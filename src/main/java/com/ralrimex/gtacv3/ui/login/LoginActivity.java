@@ -610,7 +610,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     map.put("sso_provider","OKTA");
                     JsonObject rawParams = NXOGsonUtils.getInstance().fromJson(
                             NXOGsonUtils.getInstance().toJson(map), JsonObject.class);
-                    ssoLogin(rawParams);
+                    handler.post(() -> ssoLogin(rawParams));
                 }
 
                 @Override

@@ -163,6 +163,7 @@ import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.remote.model.ApiResponse;
 import com.caltetor.data.remote.model.AuthResponse;
 import com.caltetor.data.remote.model.ErrorResponse;
+import com.caltetor.data.remote.model.FirebaseResponse;
 import com.caltetor.data.remote.model.InitialDataResponse;
 import com.caltetor.data.remote.model.projectone.QMSDataResponse;
 import com.caltetor.data.remote.services.AuthService;
@@ -1453,9 +1454,9 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                         data.put("previous_fcm_token", oldToken);
                     }
                     data.put("fcm_token", token);
-                    authService.updateFirebase(data).enqueue(new Callback<ApiResponse>() {
+                    authService.updateFirebase(data).enqueue(new Callback<FirebaseResponse>() {
                         @Override
-                        public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                        public void onResponse(Call<FirebaseResponse> call, Response<FirebaseResponse> response) {
                             Log.e(TAG, "onResponse: " + response.code());
                             if (response.isSuccessful()) {
                                 Log.e(TAG, "new firebase session: success");
@@ -1470,7 +1471,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                         }
 
                         @Override
-                        public void onFailure(Call<ApiResponse> call, Throwable t) {
+                        public void onFailure(Call<FirebaseResponse> call, Throwable t) {
                             Log.e(TAG, "new firebase session: failed");
                         }
                     });

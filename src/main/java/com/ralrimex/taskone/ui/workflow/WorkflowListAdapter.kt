@@ -28,7 +28,7 @@ class WorkflowListAdapter(
     private val workflowTeamListCallback: WorkflowTeamListCallback,
     private var myTaskMode: Boolean,
     private val callback: WorkflowItemCallback
-) : BaseIMSExpandableListViewAdapter() {
+) : BaseIMSExpandableListViewAdapter<WorkflowTemplate, WorkflowItemEntity>() {
 
     var ticketAccess: TicketAccess? = null
     private val selectedList: MutableList<Int> = ArrayList()

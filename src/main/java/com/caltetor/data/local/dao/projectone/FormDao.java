@@ -57,13 +57,13 @@ public interface FormDao {
     @Query("SELECT * FROM forms")
     LiveData<List<Form>> getFormShortcutIds();
 
-    @Query("SELECT * FROM forms WHERE is_card_available = :cardAvailableStatus")
-    List<Form> getForms(int cardAvailableStatus);
+    @Query("SELECT * FROM forms WHERE id_project = :idProject")
+    List<Form> getForms(int idProject);
 
-    @Query("SELECT * FROM forms WHERE is_card_available = :cardAvailableStatus and shortcut_phrase = :shortcutPhrase")
-    List<Form> getForms(int cardAvailableStatus, String shortcutPhrase);
+    @Query("SELECT * FROM forms WHERE id_project = :idProject and form_name LIKE '%' || :search || '%'")
+    List<Form> getForms(int idProject, String search);
 
-    @Query("SELECT * FROM forms WHERE id = :formId")
+    @Query("SELECT * FROM forms WHERE id_form = :formId")
     Form getForm(int formId);
 
     @Query("SELECT * FROM form_fields")
@@ -72,74 +72,74 @@ public interface FormDao {
     /**
      * An empty id list returns an empty list.
      */
-    @Query("SELECT * FROM form_fields where form_id in (:formIds)")
-    List<FormField> getFormFields(List<Long> formIds);
+    @Query("SELECT * FROM form_fields where id_form_field in (:fieldIds)")
+    List<FormField> getFormFields(List<Long> fieldIds);
 
     @Query("SELECT * FROM form_field_types")
     List<FormFieldType> getFormFieldTypes();
 
     /**
-     * The LiveData re-queries and emits again whenever form_submissions changes, including after
+     * The LiveData re-queries and emits again whenever form_submission changes, including after
      * each autosave.
      */
     @Query("""
             SELECT
                 *
-            FROM form_submissions
+            FROM form_submission
             WHERE
-                is_draft = 1
-                AND form_id = :formId
+                is_submitted = 0
+                AND status = :status
             """)
-    LiveData<List<FormSubmissionEntity>> getDrafts(int formId);
+    LiveData<List<FormSubmissionEntity>> getDrafts(int status);
 
     /**
-     * IGNORE makes a clashing insert a no-op, and Room then returns -1 instead of a row id.
-     * Callers must check for -1 before using the result as the local submission id.
+     * REPLACE makes a save with an existing local id an update of that submission; the row id
+     * is returned.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long saveFormSubmission(FormSubmissionEntity formSubmission);
 
     @Delete
     void deleteFormSubmission(FormSubmissionEntity formSubmission);
 
-    @Query("delete from form_submissions where id = :formId")
+    @Query("delete from form_submission where id_form_submission = :formId")
     void deleteFormSubmission(long formId);
 
-    @Query("delete from form_submissions")
+    @Query("delete from form_submission")
     void deleteFormSubmissions();
 
-    @Query("delete from form_submissions where form_id = :formId")
+    @Query("delete from form_submission where id_form = :formId")
     void deleteFormSubmissions(int formId);
 
-    @Query("DELETE FROM form_submissions WHERE saved_online_as_draft is 1")
+    @Query("DELETE FROM form_submission WHERE id_form_data != 0 AND has_local_updates = 0")
     void deleteOnlineFormDrafts();
 
     /**
      * If more than one autosaved row exists for the form, Room returns only the first row SQLite
      * yields. The result is null when there is none.
      */
-    @Query("SELECT * FROM form_submissions where auto_save is 1 AND form_id = :formId")
+    @Query("SELECT * FROM form_submission where auto_save is 1 AND id_form = :formId")
     FormSubmissionEntity getAutoSavedFormSubmission(long formId);
 
     /**
-     * A submission is picked up only while upload_state_code is 0. Once
+     * A submission is picked up only while is_sync_in_progress is 0. Once
      * setFormSubmissionSyncProgress moves it to another code, it drops out of this list until that
      * code is reset to 0.
      */
     @Query("""
             SELECT
                 *
-            FROM form_submissions
+            FROM form_submission
             WHERE
-                (auto_save is 1 OR is_draft is 0 OR is_submitted_offline = 1)
-                AND upload_state_code == 0
+                (auto_save is 1 OR is_submitted is 1)
+                AND is_sync_in_progress == 0
             """)
     List<FormSubmissionEntity> getFormSubmissionsForSync();
 
-    @Query("SELECT * FROM form_submissions WHERE locally_updated = 1")
+    @Query("SELECT * FROM form_submission WHERE has_local_updates = 1")
     List<FormSubmissionEntity> getFormSubmissions();
 
-    @Query("SELECT id FROM form_submissions WHERE locally_updated = 1")
+    @Query("SELECT id_form_submission FROM form_submission WHERE has_local_updates = 1")
     List<Long> getLocallyUpdatedSubmissionIdList();
 
     /**
@@ -148,29 +148,29 @@ public interface FormDao {
     @Query(
             """
             SELECT
-                id
-            FROM form_submissions
+                id_form_submission
+            FROM form_submission
             WHERE
                 (
-                locally_updated = 1
-                OR is_draft = 1
+                has_local_updates = 1
+                OR is_submitted = 0
                 )
-                AND saved_online_as_draft is 0
+                AND id_form_data = 0
             """)
     List<Long> getOnlineDraftIdList();
 
     /**
-     * Counts unsent or draft submissions that are not saved online and have workflow_item_id 0.
+     * Counts unsent or draft submissions that are not saved online and have id_ticket_workflow_item 0.
      * Submissions linked to a workflow item are left out.
      */
     @Query("""
             SELECT
                 count(1)
-            FROM form_submissions
+            FROM form_submission
             WHERE
-                (locally_updated = 1 OR is_draft = 1)
-                AND saved_online_as_draft is 0
-                AND workflow_item_id is 0
+                (has_local_updates = 1 OR is_submitted = 0)
+                AND id_form_data = 0
+                AND id_ticket_workflow_item is 0
             """)
     int getFormSubmissionsCount();
 
@@ -180,21 +180,22 @@ public interface FormDao {
     @Query("""
             SELECT
                 count(1)
-            FROM form_submissions
+            FROM form_submission
             WHERE (
-                is_submitted_offline = 1
-                AND upload_state_code = 0
+                is_submitted = 1
+                AND has_local_updates = 1
+                AND is_sync_in_progress = 0
             )
             """)
     int getOfflineFormSubmissionsCount();
 
-    @Query("SELECT * FROM form_submissions WHERE id = :localId")
+    @Query("SELECT * FROM form_submission WHERE id_form_submission = :localId")
     FormSubmissionEntity getFormSubmission(long localId);
 
-    @Query("SELECT * FROM form_submissions WHERE id = :localId")
+    @Query("SELECT * FROM form_submission WHERE id_form_submission = :localId")
     FormSubmissionEntity getFormSubmissionForSync(long localId);
 
-    @Query("SELECT * FROM form_submissions WHERE id = :id")
+    @Query("SELECT * FROM form_submission WHERE id_form_data = :id")
     FormSubmissionEntity getFormSubmissionByServerId(long id);
 
     @Insert
@@ -203,51 +204,51 @@ public interface FormDao {
     @Insert
     void saveFormSubmissionValue(List<FormSubmissionFieldValue> formSubmissionValue);
 
-    @Query("DELETE FROM form_submission_field_values where local_id = :submissionValueId")
+    @Query("DELETE FROM form_submission_field_value where id_form_submission_field_value = :submissionValueId")
     void deleteFormSubmissionValue(long submissionValueId);
 
-    @Query("SELECT * FROM form_submission_field_values ")
+    @Query("SELECT * FROM form_submission_field_value ")
     List<FormSubmissionFieldValue> getFormSubmissionValues();
 
-    @Query("DELETE FROM form_submission_field_values ")
+    @Query("DELETE FROM form_submission_field_value ")
     void deleteFormSubmissionValues();
 
     /**
      * Removes the values of one submission by its id. Delete the values before the submission row
      * so no value points at a missing submission.
      */
-    @Query("DELETE FROM form_submission_field_values where form_submission_id = :formSubmissionId")
+    @Query("DELETE FROM form_submission_field_value where id_form_submission = :formSubmissionId")
     void deleteFomSubmissionValues(long formSubmissionId);
 
     /**
      * Room expands the list into one bound parameter per element. An empty list deletes nothing,
      * and a very long list can exceed SQLite's bound-variable limit.
      */
-    @Query("DELETE FROM form_submission_field_values where form_submission_id in (:formSubmissionIdList)")
+    @Query("DELETE FROM form_submission_field_value where id_form_submission in (:formSubmissionIdList)")
     void deleteFomSubmissionValues(List<Long> formSubmissionIdList);
 
     /**
      * Pair this with deleteFomSubmissionValues and deleteFormFieldImagesForSubmission for the same
      * ids, or the child rows stay in their tables.
      */
-    @Query("DELETE FROM form_submissions where id in (:formSubmissionIdList)")
+    @Query("DELETE FROM form_submission where id_form_submission in (:formSubmissionIdList)")
     void deleteFormSubmissions(List<Long> formSubmissionIdList);
 
     /**
-     * The subquery finds the form's submissions through form_submissions. Run this before
+     * The subquery finds the form's submissions through form_submission. Run this before
      * deleteFormSubmissions(formId), or the subquery matches nothing and these values are left
      * behind.
      */
-    @Query("DELETE FROM form_submission_field_values "
-            + "WHERE form_submission_id IN "
-            + "(SELECT id FROM form_submissions WHERE " +
-            "form_submissions.form_id = :formId)")
+    @Query("DELETE FROM form_submission_field_value "
+            + "WHERE id_form_submission IN "
+            + "(SELECT id_form_submission FROM form_submission WHERE " +
+            "form_submission.id_form = :formId)")
     void deleteFormSubmissionValues(int formId);
 
-    @Query("SELECT * FROM form_submission_field_values where local_form_submission_id = :localId")
+    @Query("SELECT * FROM form_submission_field_value where id_form_submission = :localId")
     List<FormSubmissionFieldValue> getFormSubmissionValues(long localId);
 
-    @Query("SELECT * FROM form_submission_field_values where local_id = :localId")
+    @Query("SELECT * FROM form_submission_field_value where id_form_submission_field_value = :localId")
     FormSubmissionFieldValue getFormSubmissionValue(long localId);
 
     /**
@@ -257,10 +258,10 @@ public interface FormDao {
     @Query(
             """
             DELETE
-            FROM form_submission_field_values
+            FROM form_submission_field_value
             WHERE
-                form_submission_id = :formSubmissionId
-                AND form_field_key in(:fieldKeys)
+                id_form_submission = :formSubmissionId
+                AND field_name in(:fieldKeys)
             """)
     void deleteExsistingFieldValues(long formSubmissionId, List<String> fieldKeys);
 
@@ -268,10 +269,10 @@ public interface FormDao {
             """
             SELECT
                 *
-            FROM form_submission_field_values
+            FROM form_submission_field_value
             WHERE
-                form_submission_id = :formSubmissionId
-                AND form_field_key in(:fieldKeys)
+                id_form_submission = :formSubmissionId
+                AND field_name in(:fieldKeys)
             """)
     List<FormSubmissionFieldValue> getExistingFieldValues(long formSubmissionId, List<String> fieldKeys);
 
@@ -283,21 +284,21 @@ public interface FormDao {
             """
             SELECT
                 *
-            FROM form_submission_field_values
+            FROM form_submission_field_value
             WHERE
-                form_submission_id = :formSubmissionId
-                AND form_field_key = :fieldKey
+                id_form_submission = :formSubmissionId
+                AND field_name = :fieldKey
                 LIMIT 1
             """)
     FormSubmissionFieldValue getExistingFieldValue(long formSubmissionId, String fieldKey);
 
-    @Query("SELECT * FROM lookup_tables where form_id =:formId")
-    List<GdLookupTable> getLookupTables(long formId);
+    @Query("SELECT * FROM gd_lookup_table where gdlocation =:lookupId")
+    List<GdLookupTable> getLookupTables(long lookupId);
 
     /**
-     * Looks up by the params column, not by the row id.
+     * Looks up by the gdlocation column, not by the row id.
      */
-    @Query("SELECT * FROM lookup_tables where params =:lookupId")
+    @Query("SELECT * FROM gd_lookup_table where gdlocation =:lookupId")
     GdLookupTable getLookupTable(long lookupId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -307,9 +308,9 @@ public interface FormDao {
     void saveGdAccess(List<GdAccess> gdAccesses);
 
     /**
-     * Matches rows by params, the same key getLookupTable uses.
+     * Matches rows by gdlocation, the same key getLookupTable uses.
      */
-    @Query("DELETE FROM lookup_tables where params in (:lookupIds)")
+    @Query("DELETE FROM gd_lookup_table where gdlocation in (:lookupIds)")
     void deleteLookupTables(List<Long> lookupIds);
 
     @Query("DELETE FROM gd_access")
@@ -324,7 +325,7 @@ public interface FormDao {
     /**
      * Returns null when no selection has been stored for this pair.
      */
-    @Query("SELECT * FROM lookup_table_form_selected_data where get_def_idorgrp =:lookupId and form_submission_local_id =:formLocalId")
+    @Query("SELECT * FROM lookup_table_form_selected_data where id_form_detail =:lookupId and id_form_submission =:formLocalId")
     LookupTableFormSelectedData getLookupTableFormSelectedData(long lookupId, long formLocalId);
 
     /**
@@ -337,22 +338,22 @@ public interface FormDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long saveFormFieldImage(FormFieldImage formFieldImage);
 
-    @Query("DELETE FROM form_field_images where id =:imageId")
+    @Query("DELETE FROM form_field_images where id_form_field_image =:imageId")
     void deleteFormFieldImage(long imageId);
 
-    @Query("SELECT * FROM form_field_images where local_form_submission_id =:localId")
+    @Query("SELECT * FROM form_field_images where id_form_submission =:localId")
     List<FormFieldImage> getFormFieldImagesForSubmission(long localId);
 
     /**
-     * Groups images by document_category, with the newest first inside each category.
+     * Newest images first.
      */
-    @Query("SELECT * FROM form_field_images where local_form_submission_id =:localId AND form_field_id =:fieldId " +
-            "ORDER BY document_category ASC,create_date DESC")
+    @Query("SELECT * FROM form_field_images where id_form_submission =:localId AND id_form_submission_field_value =:fieldId " +
+            "ORDER BY updated_at DESC")
     List<FormFieldImage> getFormFieldImages(long localId, long fieldId);
 
     /**
-     * Returns an image attached to the submission that has a non-empty local file path but no
-     * address yet. There is no ORDER BY, so SQLite decides which matching row comes back. Room
+     * Returns an image attached to the submission that is still a local file with a non-empty
+     * path, not yet uploaded. There is no ORDER BY, so SQLite decides which matching row comes back. Room
      * returns null when nothing matches.
      */
     @Query(
@@ -360,36 +361,36 @@ public interface FormDao {
             SELECT
                 form_field_images.*
             FROM form_field_images
-            INNER JOIN form_submissions ON form_field_images.local_form_submission_id = form_submissions.id
+            INNER JOIN form_submission ON form_field_images.id_form_submission = form_submission.id_form_submission
             WHERE
-                form_submissions.id = :submissionId
-                AND form_field_images.address is null
+                form_submission.id_form_submission = :submissionId
+                AND form_field_images.is_local = 1
                 AND (
-                    form_field_images.local_url is not null
-                    and form_field_images.local_url != ''
+                    form_field_images.path is not null
+                    and form_field_images.path != ''
                 )
             """)
     FormFieldImage getFirstLocalImageForSubmission(long submissionId);
 
-    @Query("DELETE FROM form_field_images where local_form_submission_id=:localId")
+    @Query("DELETE FROM form_field_images where id_form_submission=:localId")
     void deleteFormFieldImagesForSubmission(long localId);
 
-    @Query("DELETE FROM form_field_images where local_form_submission_id in (:localIds)")
+    @Query("DELETE FROM form_field_images where id_form_submission in (:localIds)")
     void deleteFormFieldImagesForSubmission(List<Long> localIds);
 
     /**
-     * UPDATE OR REPLACE makes SQLite delete any other row that the new upload_state_code would
+     * UPDATE OR REPLACE makes SQLite delete any other row that the new is_sync_in_progress would
      * clash with on a unique constraint, instead of failing. The result is the number of rows
      * updated: 0 means no submission has this local id.
      */
     @Query(
             """
             UPDATE
-                OR REPLACE form_submissions
+                OR REPLACE form_submission
             SET
-                upload_state_code = :uploadStateCode
+                is_sync_in_progress = :uploadStateCode
             WHERE
-                id == :localId
+                id_form_submission == :localId
             """)
     int setFormSubmissionSyncProgress(long localId, int uploadStateCode);
 
@@ -401,22 +402,22 @@ public interface FormDao {
     @Query(
             """
             UPDATE
-                OR REPLACE form_submissions
+                OR REPLACE form_submission
             SET
-                upload_state_code = :uploadStateCode
+                is_sync_in_progress = :uploadStateCode
             WHERE
-                upload_state_code != 0
+                is_sync_in_progress != 0
             """)
     int setFormSubmissionSyncProgress(int uploadStateCode);
 
     @Query(
             """
             UPDATE
-                OR REPLACE form_submission_field_values
+                OR REPLACE form_submission_field_value
             SET
                 sync_state_code = :syncState
             WHERE
-                id == :localId
+                id_form_submission == :localId
             """)
     int setValuesSyncProgress(long localId, int syncState);
 
@@ -427,7 +428,7 @@ public interface FormDao {
     @Query(
             """
             UPDATE
-                OR REPLACE form_submission_field_values
+                OR REPLACE form_submission_field_value
             SET
                 sync_state_code = :syncState
             WHERE
@@ -444,22 +445,22 @@ public interface FormDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveLayoutDistractor(List<LayoutDistractor> layoutDistractors);
 
-    @Query("SELECT * FROM layout_distractor where layout_type = :layoutType")
+    @Query("SELECT * FROM layout_distractors where layout_type = :layoutType")
     List<LayoutDistractor> getLayoutDistractors(String layoutType);
 
-    @Query("DELETE FROM layout_distractor")
+    @Query("DELETE FROM layout_distractors")
     void deleteAllLayoutDistractor();
 
-    @Query("SELECT * FROM layout_distractor")
+    @Query("SELECT * FROM layout_distractors")
     List<LayoutDistractor> getLayoutDistractors();
 
-    @Query("SELECT * FROM form_dropdown_jobs")
+    @Query("SELECT * FROM field_dd_job")
     List<FormDropDownJob> getFormDropdownJobs();
 
     @Query("SELECT * FROM form_dropdown_options")
     List<FormDropDownOption> getFormDropdownOptions();
 
-    @Query("DELETE FROM form_dropdown_jobs")
+    @Query("DELETE FROM field_dd_job")
     void deleteFormDropdownJobs();
 
     @Query("DELETE FROM form_dropdown_options")
@@ -468,19 +469,19 @@ public interface FormDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveDlist(List<GeneralDetailListItem> generalDetailListItems);
 
-    @Query("DELETE FROM dlist")
+    @Query("DELETE FROM general_detail_lists")
     void deleteAllDlist();
 
     /**
      * ORDER BY id keeps the list order stable across calls.
      */
-    @Query("SELECT * FROM dlist ORDER BY id")
+    @Query("SELECT * FROM general_detail_lists ORDER BY id_general_detail_list_item")
     List<GeneralDetailListItem> getGeneralDetailItemList();
 
-    @Query("SELECT * FROM dlist where type_pit = :type ORDER BY id")
+    @Query("SELECT * FROM general_detail_lists where detail_type = :type ORDER BY id_general_detail_list_item")
     List<GeneralDetailListItem> getGeneralDetailItemList(String type);
 
-    @Query("SELECT * FROM dlist where parent_id = :parentId ORDER BY id")
+    @Query("SELECT * FROM general_detail_lists where dlist_parent = :parentId ORDER BY id_general_detail_list_item")
     List<GeneralDetailListItem> getGeneralDetailItemListByParent(long parentId);
 
     /**
@@ -491,10 +492,10 @@ public interface FormDao {
             """
             SELECT
                 *
-            FROM form_submission_field_values
+            FROM form_submission_field_value
             WHERE
                 sync_state_code != 0
-                AND field_type_id = 13
+                AND field_type = 'sitedoc'
             """)
     List<FormSubmissionFieldValue> getSiteDocs();
 
@@ -513,10 +514,10 @@ public interface FormDao {
     /**
      * Runs the same query as getFormDetailsForForm.
      */
-    @Query("SELECT * FROM form_details where form_id =:formId")
+    @Query("SELECT * FROM form_details where id_form =:formId")
     List<FormDetail> getFormDetails(int formId);
 
-    @Query("SELECT * FROM form_details where form_id =:formId")
+    @Query("SELECT * FROM form_details where id_form =:formId")
     List<FormDetail> getFormDetailsForForm(int formId);
 
     @Query("SELECT * FROM form_details")
@@ -528,32 +529,32 @@ public interface FormDao {
     /**
      * A count above 0 means getPrequalFormSiteData(siteId, formId) returns rows.
      */
-    @Query("SELECT count(1) FROM prequal_form_site_data where site_id=:siteId AND form_id=:formId")
+    @Query("SELECT count(1) FROM prequal_form_site_data where id_project_location=:siteId AND id_form=:formId")
     int countPrequalFormSiteData(long siteId, int formId);
 
-    @Query("SELECT * FROM prequal_form_site_data where site_id=:siteId AND form_id=:formId")
+    @Query("SELECT * FROM prequal_form_site_data where id_project_location=:siteId AND id_form=:formId")
     List<PrequalFormSiteData> getPrequalFormSiteData(long siteId, int formId);
 
-    @Query("SELECT * FROM form_submission_field_values where site_doc_thumbnail_id =:documentId")
+    @Query("SELECT * FROM form_submission_field_value where id_form_submission =:documentId AND field_type = 'sitedoc'")
     List<FormSubmissionFieldValue> getSiteDocsForFormSubmission(long documentId);
 
     /**
      * line_number is compared as text, so "01" and "1" do not match.
      */
-    @Query("SELECT * FROM prequal_form_site_data where site_id=:siteId AND form_id=:formId AND line_number=:lineNumber")
+    @Query("SELECT * FROM prequal_form_site_data where id_project_location=:siteId AND id_form=:formId AND line_number=:lineNumber")
     PrequalFormSiteData getPrequalFormSiteData(long siteId, int formId, String lineNumber);
 
-    @Query("DELETE FROM prequal_form_site_data where site_id=:siteId AND form_id=:formId")
+    @Query("DELETE FROM prequal_form_site_data where id_project_location=:siteId AND id_form=:formId")
     void deletePrequalFormSiteData(long siteId, int formId);
 
-    @Query("DELETE FROM prequal_form_site_data where site_id in (:siteIds)")
+    @Query("DELETE FROM prequal_form_site_data where id_project_location in (:siteIds)")
     void deletePrequalFormSiteData(List<Long> siteIds);
 
     /**
      * Removes only this form's data for the listed sites. The overload without formId clears every
      * form for those sites.
      */
-    @Query("DELETE FROM prequal_form_site_data where form_id =:formId AND site_id in (:siteIds)")
+    @Query("DELETE FROM prequal_form_site_data where id_form =:formId AND id_project_location in (:siteIds)")
     void deletePrequalFormSiteData(List<Long> siteIds, int formId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -563,24 +564,24 @@ public interface FormDao {
     void savePrequalFormSiteData(List<PrequalFormSiteData> prequalFormSiteData);
 
     /**
-     * Sites are matched by wapgroup_id, the same column getSiteDetails filters on.
+     * Sites are matched by id_project_location, the same column getSiteDetails filters on.
      */
-    @Query("DELETE FROM site_details WHERE wapgroup_id IN(:sites )")
+    @Query("DELETE FROM site_details WHERE id_project_location IN(:sites )")
     void deleteSiteDetails(List<Long> sites);
 
-    @Query("SELECT * FROM site_details WHERE wapgroup_id=:siteId")
+    @Query("SELECT * FROM site_details WHERE id_project_location=:siteId")
     LiveData<List<SiteDetail>> getSiteDetails(long siteId);
 
     /**
      * IS behaves like = here because an int parameter is never null. The result is null when no
      * submission has this work item.
      */
-    @Query("SELECT * FROM form_submissions where workflow_item_id is :workItemId")
+    @Query("SELECT * FROM form_submission where id_ticket_workflow_item is :workItemId")
     FormSubmissionEntity getFormSubmissionByWorkflowItem(int workItemId);
 
     /**
      * IS matches the same rows as = for this non-null long id.
      */
-    @Query("DELETE FROM lookup_table_form_selected_data where form_submission_local_id is :localSubmissionId")
+    @Query("DELETE FROM lookup_table_form_selected_data where id_form_submission is :localSubmissionId")
     void removeLookupTableFormSelectedData(long localSubmissionId);
 }

@@ -103,11 +103,11 @@ public interface QMSDao {
     QMSUpdateEntity getQMSUpdate(long id);
 
     /**
-     * Takes a QMS id and a checklist id. Only the implementation shows which rows it changes.
+     * Moves the coordinates of a photo from its local id to the id the server gave it.
      */
-    void updateAsbuiltCoordinates(long qmsId, long checklistId);
+    void updateAsbuiltCoordinates(long localId, long serverId);
 
-    void updateAsbuiltCoordinateUpdates(long qmsId, long checklistId);
+    void updateAsbuiltCoordinateUpdates(long localId, long serverId);
 
     void deleteQMSUpdates(List<Long> ids);
 
@@ -137,7 +137,7 @@ public interface QMSDao {
 
     void deleteQmsUpdate(QMSUpdateEntity qmsUpdate);
 
-    void deletePhotos(long qmsLocalId, long qmsChecklistId);
+    void deletePhotos(long qmsChecklistId, long qmsLocalId);
 
     void deleteQmsPhoto(long qmsPhotoId);
 
@@ -163,7 +163,7 @@ public interface QMSDao {
 
     void updateLocallyDeletedCoordinates();
 
-    void deleteQMSPunchlist(long qmsId, long qmsChecklistId);
+    void deleteQMSPunchlist(long qmsChecklistId, long qmsLocalId);
 
     /**
      * Takes Integer ids, while most other id lists here are Long. Callers must pass the matching
@@ -230,7 +230,7 @@ public interface QMSDao {
 
     QMSDetailsEntity getQMSDetails(long id);
 
-    List<QMSDetailsEntity> getQMSDetails(long checkListId, int qmsDetailsItemControlId);
+    List<QMSDetailsEntity> getQMSDetails(long checkListId, int idQmsTemplate);
 
     LiveData<List<QMSDetailsEntity>> getQMSDetailsByChecklistLiveDataId(long qmsChecklistId);
 
@@ -333,9 +333,9 @@ public interface QMSDao {
     void deleteExtraFieldDropdowns();
 
     /**
-     * Changes only the name and description of the photo with this id.
+     * Changes only the path and name of the photo with this id.
      */
-    void updatePhoto(long photoId, String name, String description);
+    void updatePhoto(long photoId, String path, String name);
 
     LiveData<List<Photo>> getPhotosLiveData(long qmsChecklistId);
 
@@ -343,7 +343,7 @@ public interface QMSDao {
 
     List<Photo> getPhotos(long qmsId, long qmsLocalId);
 
-    List<Photo> getPhotosByChecklist(long qmsChecklistId, long itemId);
+    List<Photo> getPhotosByChecklist(long qmsLocalId, long qmsChecklistId);
 
     LiveData<Photo> getPhotoByPhotoId(long id);
 
@@ -376,11 +376,11 @@ public interface QMSDao {
     List<AsbuiltPhoto> getLocallyDeletedAsbuiltPhotos();
 
     /**
-     * Takes the checklist id first, the reverse of getPhotos(qmsId, qmsLocalId).
+     * Takes the location id first, like getPhotos(qmsId, qmsLocalId) takes the QMS id first.
      */
-    List<AsbuiltPhoto> getAsbuiltPhotos(long qmsChecklistId,long qmsId);
+    List<AsbuiltPhoto> getAsbuiltPhotos(long qmsLocalId,long qmsChecklistId);
 
-    LiveData<List<AsbuiltPhoto>> getAsbuiltPhotosLiveData(long qmsChecklistId,long qmsId);
+    LiveData<List<AsbuiltPhoto>> getAsbuiltPhotosLiveData(long qmsLocalId,long qmsChecklistId);
 
     void deleteAsbuiltPhoto(long id);
 

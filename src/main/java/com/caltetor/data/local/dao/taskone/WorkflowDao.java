@@ -20,175 +20,173 @@ import com.caltetor.data.local.entity.taskone.WorkflowValueItem;
 import java.util.List;
 
 /**
- * Room DAO for the workflow tables. Many reads and deletes are scoped by id_site, so data from one
- * site is kept apart from another's.
+ * Room DAO for the workflow tables. Many reads and deletes are scoped by id_ticket, so data from one
+ * ticket is kept apart from another's.
  */
 @Dao
 public interface WorkflowDao {
 
     /**
-     * Returns all items for the site in no set order; the query has no ORDER BY.
+     * Returns all items of the ticket in no set order; the query has no ORDER BY.
      */
-    @Query("SELECT * FROM workflow_items WHERE id_site =:idSite")
-    List<WorkflowItemEntity> getWorkflowItems (int idSite);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket =:idTicket")
+    List<WorkflowItemEntity> getWorkflowItems (int idTicket);
 
     /**
-     * The LiveData form re-emits whenever the workflow_items table changes.
+     * The LiveData form re-emits whenever the tkwfitems table changes.
      */
-    @Query("SELECT * FROM workflow_items WHERE id_site =:idSite")
-    LiveData<List<WorkflowItemEntity>> getWorkflowItemsAsLiveData (int idSite);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket =:idTicket")
+    LiveData<List<WorkflowItemEntity>> getWorkflowItemsAsLiveData (int idTicket);
 
-    @Query("SELECT * FROM workflow_items WHERE id_workflow_item =:idWorkflow")
-    WorkflowItemEntity getWorkflowItem (long idWorkflow);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket_workflow_item =:idTicketWorkflowItem")
+    WorkflowItemEntity getWorkflowItem (long idTicketWorkflowItem);
 
     /**
-     * Matches only when the item belongs to the given site; otherwise it returns null.
+     * Matches only when the item belongs to the given ticket; otherwise it returns null.
      */
-    @Query("SELECT * FROM workflow_items WHERE id_workflow_item =:idWorkflow AND id_site =:idSite")
-    WorkflowItemEntity getWorkflowItem (long idWorkflow, long idSite);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket_workflow_item =:idTicketWorkflowItem AND id_ticket =:idTicket")
+    WorkflowItemEntity getWorkflowItem (long idTicket, long idTicketWorkflowItem);
 
     /**
-     * LIMIT 1 returns at most one item per ticket and site. idWorkflow is not used in the query.
+     * LIMIT 1 returns at most one item for the ticket, workflow and workflow item.
      */
-    @Query("SELECT * FROM workflow_items WHERE id_pmkt = :idTicket AND id_site =:idSiteTicket LIMIT 1")
-    LiveData<WorkflowItemEntity> getTicketWorkflowItem (int idSiteTicket, int idTicket, int idWorkflow);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket = :idTicket AND id_workflow = :idWorkflow AND id_workflow_item = :idWorkflowItem LIMIT 1")
+    LiveData<WorkflowItemEntity> getTicketWorkflowItem (int idTicket, int idWorkflow, int idWorkflowItem);
 
     /**
-     * Not scoped by site; if several sites share a ticket id, any one of the matches may come
-     * back.
+     * Looks the item up by its ticket workflow item id alone.
      */
-    @Query("SELECT * FROM workflow_items WHERE id_pmkt = :idTicket LIMIT 1")
-    LiveData<WorkflowItemEntity> getTicketWorkflowItem (long idTicket);
+    @Query("SELECT * FROM tkwfitems WHERE id_ticket_workflow_item = :idTicketWorkflowItem LIMIT 1")
+    LiveData<WorkflowItemEntity> getTicketWorkflowItem (long idTicketWorkflowItem);
 
     /**
-     * Despite the name, this returns team ids from m_workflow_item_team.
+     * The ids of the ticket's workflow items that have a local update.
      */
-    @Query("SELECT id_workflow_item_team FROM m_workflow_item_team WHERE id_workflow_item =:idWorkflow")
-    List<Integer> getWorkflowItemUpdates (int idWorkflow);
+    @Query("SELECT id_ticket_workflow_item FROM tkwfitems_update WHERE id_ticket =:idTicket")
+    List<Integer> getWorkflowItemUpdates (int idTicket);
 
     /**
-     * idWorkflowItem is not used in the query.
+     * idCustomer is not used in the query.
      */
-    @Query("SELECT value FROM m_workflow_item_type WHERE id_workflow_item_type =:idType")
-    LiveData<WorkflowItemTypeEntity> getWorkflowItemType (int idType, int idWorkflowItem);
+    @Query("SELECT * FROM tkwfitemtypes WHERE id_workflow_item_type =:idWorkflowItemType")
+    LiveData<WorkflowItemTypeEntity> getWorkflowItemType (int idCustomer, int idWorkflowItemType);
 
-    @Query("SELECT * FROM m_workflow_item_types WHERE id_site = :idSite")
-    List<WorkflowItemTypeEntity> getWorkflowItemTypes (int idSite);
+    @Query("SELECT * FROM tkwfitemtypes")
+    List<WorkflowItemTypeEntity> getWorkflowItemTypes (int idCustomer);
 
-    @Query("SELECT * FROM m_workflow_item_team WHERE id_workflow_item = :idWorkflowItem")
-    List<WorkflowItemTeamEntity> getWorkflowItemTeams (int idWorkflowItem);
+    @Query("SELECT * FROM tkwfitemteams WHERE id_ticket = :idTicket")
+    List<WorkflowItemTeamEntity> getWorkflowItemTeams (int idTicket);
 
-    @Query("SELECT * FROM m_workflow_item_team WHERE id_workflow_item = :idWorkflowItem AND id_site =:idSiteTicket")
-    LiveData<List<WorkflowItemTeamEntity>> getWorkflowItemTeamsAsLiveData(int idWorkflowItem, int idSiteTicket);
+    @Query("SELECT * FROM tkwfitemteams WHERE id_ticket_workflow_item = :idTicketWorkflowItem AND id_ticket =:idTicket")
+    LiveData<List<WorkflowItemTeamEntity>> getWorkflowItemTeamsAsLiveData(int idTicket, int idTicketWorkflowItem);
 
-    @Query("SELECT * FROM m_workflow_item_team WHERE id_workflow_item = :idWorkflowItem")
-    LiveData<List<WorkflowItemTeamEntity>> getWorkflowItemTeamsAsLiveData(int idWorkflowItem);
+    @Query("SELECT * FROM tkwfitemteams WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    LiveData<List<WorkflowItemTeamEntity>> getWorkflowItemTeamsAsLiveData(int idTicketWorkflowItem);
 
-    @Query("SELECT * FROM m_workflow_item_department WHERE id_workflow_item = :idWorkflowItem")
-    List<WorkflowItemDepartmentEntity> getWorkflowItemDepartments (int idWorkflowItem);
+    @Query("SELECT * FROM tkwfitemdepts WHERE id_ticket = :idTicket")
+    List<WorkflowItemDepartmentEntity> getWorkflowItemDepartments (int idTicket);
 
-    @Query("SELECT * FROM m_workflow_item_department WHERE id_workflow_item = :idWorkflowItem AND id_site =:idSiteTicket")
-    LiveData<List<WorkflowItemDepartmentEntity>> getWorkflowItemDepartmentsAsLiveData(int idWorkflowItem, int idSiteTicket);
+    @Query("SELECT * FROM tkwfitemdepts WHERE id_ticket_workflow_item = :idTicketWorkflowItem AND id_ticket =:idTicket")
+    LiveData<List<WorkflowItemDepartmentEntity>> getWorkflowItemDepartmentsAsLiveData(int idTicket, int idTicketWorkflowItem);
 
-    @Query("SELECT * FROM m_workflow_item_department WHERE id_workflow_item = :idWorkflowItem")
-    LiveData<List<WorkflowItemDepartmentEntity>> getWorkflowItemDepartmentsAsLiveData(int idWorkflowItem);
+    @Query("SELECT * FROM tkwfitemdepts WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    LiveData<List<WorkflowItemDepartmentEntity>> getWorkflowItemDepartmentsAsLiveData(int idTicketWorkflowItem);
 
     /**
-     * Expects at most one update per ticket; if more exist, only one row is mapped.
+     * Expects at most one update per workflow item; if more exist, only one row is mapped.
      */
-    @Query("SELECT * FROM workflow_item_update WHERE id_pmkt = :idTicket")
-    WorkflowItemUpdateEntity getWorkflowUpdate (long idTicket);
+    @Query("SELECT * FROM tkwfitems_update WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    WorkflowItemUpdateEntity getWorkflowUpdate (long idTicketWorkflowItem);
 
-    @Query("SELECT * FROM workflow_item_update WHERE id_workflow_item_update = :idUpdate")
+    @Query("SELECT * FROM tkwfitems_update WHERE update_id = :idUpdate")
     WorkflowItemUpdateEntity getWorkflowItemUpdate (long idUpdate);
 
-    @Query("DELETE FROM workflow_item_update WHERE id_pmkt = :idTicket")
-    void deleteWorkFlowItemUpdate(long idTicket);
+    @Query("DELETE FROM tkwfitems_update WHERE update_id = :idUpdate")
+    void deleteWorkFlowItemUpdate(long idUpdate);
 
     /**
      * Removes only the update that ties this ticket to the given workflow item; updates tied to
      * other items stay.
      */
-    @Query("DELETE FROM workflow_item_update WHERE id_pmkt = :idTicket AND id_workflow_item = :idWorkFlowItem")
+    @Query("DELETE FROM tkwfitems_update WHERE id_ticket = :idTicket AND id_ticket_workflow_item = :idWorkFlowItem")
     void deleteWorkFlowItemUpdate(long idTicket, long idWorkFlowItem);
-    @Query("DELETE FROM workflow_item_update WHERE id_workflow_item_update = :idTicketWorkflow")
+    @Query("DELETE FROM tkwfitems_update WHERE id_ticket_workflow_item = :idTicketWorkflow")
     void deleteWorkFlowItemUpdateByTicketWorkflow(long idTicketWorkflow);
 
-    @Query("SELECT * FROM workflow_items_checklist WHERE id_pmkt = :idTicket")
-    LiveData<List<TicketChecklistItemEntity>> getTicketChecklist (long idTicket);
+    @Query("SELECT * FROM ticket_checklist_item WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    LiveData<List<TicketChecklistItemEntity>> getTicketChecklist (long idTicketWorkflowItem);
 
-    @Query("SELECT * FROM workflow_items_checklist_value_update WHERE id_pmkt = :idTicket")
-    List<TicketChecklistValueUpdate> getWorkflowChecklistValueUpdates (long idTicket);
+    @Query("SELECT * FROM ticket_checklist_value_updates WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    List<TicketChecklistValueUpdate> getWorkflowChecklistValueUpdates (long idTicketWorkflowItem);
 
     /**
-     * Only the id column is selected, so the other fields of the returned entity are not filled in
-     * from this row.
+     * The whole status row, so its label and colours can be copied onto an item.
      */
-    @Query("SELECT id_workflow_item_status FROM workflow_item_status WHERE display_status_value = :statusValue")
+    @Query("SELECT * FROM tkwfitemstatus WHERE workflow_item_status_value = :statusValue")
     WorkflowItemStatusEntity getStatusByStatusValue(long statusValue);
 
     /**
-     * idWorkflow is not used; only the site filters the result.
+     * Every stored item type; the arguments are not used.
      */
-    @Query("SELECT * FROM workflow_item_types WHERE id_site =:idSite")
-    LiveData<List<WorkflowItemTypeEntity>> getWorkflowItemTypeList (int idWorkflow, int idSite);
+    @Query("SELECT * FROM tkwfitemtypes")
+    LiveData<List<WorkflowItemTypeEntity>> getWorkflowItemTypeList (int idCustomer, int idWorkflowItemType);
 
-    @Query("DELETE FROM workflow_items_checklist_value_update WHERE id_pmkt = :idTicket")
-    void deleteTicketChecklistValueUpdate(long idTicket);
+    @Query("DELETE FROM ticket_checklist_value_updates WHERE id_ticket_workflow_item = :idTicketWorkflowItem")
+    void deleteTicketChecklistValueUpdate(long idTicketWorkflowItem);
 
-    @Query("SELECT * FROM workflow_items_value WHERE id_site = :idSite")
-    List<WorkflowValueItem> getWorkflowItemValues(int idSite);
+    @Query("SELECT * FROM wf_value_items WHERE id_workflow_item = :idWorkflowItem")
+    List<WorkflowValueItem> getWorkflowItemValues(int idWorkflowItem);
 
     /**
-     * Removes values for all sites. The overload below limits the delete to the listed workflow
+     * Removes all values. The overload below limits the delete to the listed workflow
      * item ids.
      */
-    @Query("DELETE FROM workflow_items_value")
+    @Query("DELETE FROM wf_value_items")
     void deleteWorkflowItemValues();
 
-    @Query("DELETE FROM workflow_items_value WHERE id_workflow_item IN (:workflowItemIds)")
+    @Query("DELETE FROM wf_value_items WHERE id_workflow_item IN (:workflowItemIds)")
     void deleteWorkflowItemValues(List<Integer> workflowItemIds);
 
-    @Query("DELETE FROM workflow_items")
+    @Query("DELETE FROM tkwfitems")
     void deleteAllWorkflowItems();
-    @Query("DELETE FROM workflow_items WHERE id_site = :idSite")
-    void deleteAllWorkflowItems(int idSite);
+    @Query("DELETE FROM tkwfitems WHERE id_ticket = :idTicket")
+    void deleteAllWorkflowItems(int idTicket);
 
     /**
-     * Keeps only the listed ids for the site, the usual pruning step after a sync. With an empty
-     * list, NOT IN () matches every row, so all of the site's items are deleted.
+     * Keeps only the listed ids for the ticket, the usual pruning step after a sync. With an empty
+     * list, NOT IN () matches every row, so all of the ticket's items are deleted.
      */
-    @Query("DELETE FROM workflow_items WHERE id_site = :idSite AND id_workflow_item NOT IN (:workflowItemIds)")
-    void deleteWorkflowItemsWhereNotIn(int idSite, List<Integer> workflowItemIds);
+    @Query("DELETE FROM tkwfitems WHERE id_ticket = :idTicket AND id_ticket_workflow_item NOT IN (:workflowItemIds)")
+    void deleteWorkflowItemsWhereNotIn(int idTicket, List<Integer> workflowItemIds);
 
-    @Query("DELETE FROM m_workflow_item_team WHERE id_site = :idSite")
-    void deleteAllWorkflowItemTeams(int idSite);
+    @Query("DELETE FROM tkwfitemteams WHERE id_ticket = :idTicket")
+    void deleteAllWorkflowItemTeams(int idTicket);
     /**
-     * Same pruning for teams; an empty id list clears all of the site's teams.
+     * Same pruning for teams; an empty id list clears all of the ticket's teams.
      */
-    @Query("DELETE FROM m_workflow_item_team WHERE id_site = :idSite AND id_workflow_item_team NOT IN (:workflowItemTeamIds)")
-    void deleteWorkflowItemTeamsWhereNotIn(int idSite, List<Integer> workflowItemTeamIds);
+    @Query("DELETE FROM tkwfitemteams WHERE id_ticket = :idTicket AND id_ticket_workflow_item_team NOT IN (:workflowItemTeamIds)")
+    void deleteWorkflowItemTeamsWhereNotIn(int idTicket, List<Integer> workflowItemTeamIds);
 
-    @Query("DELETE FROM m_workflow_item_department WHERE id_site = :idSite")
-    void deleteAllWorkflowItemDepartments(int idSite);
+    @Query("DELETE FROM tkwfitemdepts WHERE id_ticket = :idTicket")
+    void deleteAllWorkflowItemDepartments(int idTicket);
     /**
-     * Same pruning for departments; an empty id list clears all of the site's departments.
+     * Same pruning for departments; an empty id list clears all of the ticket's departments.
      */
-    @Query("DELETE FROM m_workflow_item_department WHERE id_site = :idSite AND id_workflow_item_department NOT IN (:workflowItemDepartmentIds)")
-    void deleteWorkflowItemDepartmentsWhereNotIn(int idSite, List<Integer> workflowItemDepartmentIds);
+    @Query("DELETE FROM tkwfitemdepts WHERE id_ticket = :idTicket AND id_ticket_workflow_item_department NOT IN (:workflowItemDepartmentIds)")
+    void deleteWorkflowItemDepartmentsWhereNotIn(int idTicket, List<Integer> workflowItemDepartmentIds);
 
-    @Query("DELETE FROM workflow_item_status")
+    @Query("DELETE FROM tkwfitemstatus")
     void deleteWorkflowStatuses();
 
-    @Query("DELETE FROM m_workflow_item_types WHERE id_site = :idSite")
-    void deleteAllWorkflowItemTypes(int idSite);
+    @Query("DELETE FROM tkwfitemtypes")
+    void deleteAllWorkflowItemTypes(int idCustomer);
     /**
-     * Same pruning for item types; an empty id list clears all of the site's types.
+     * Same pruning for item types; an empty id list clears all types.
      */
-    @Query("DELETE FROM m_workflow_item_types WHERE id_site = :idSite AND id_workflow_item_type NOT IN (:workflowItemTypeIds)")
-    void deleteWorkflowItemTypesWhereNotIn(int idSite, List<Integer> workflowItemTypeIds);
+    @Query("DELETE FROM tkwfitemtypes WHERE id_workflow_item_type NOT IN (:workflowItemTypeIds)")
+    void deleteWorkflowItemTypesWhereNotIn(int idCustomer, List<Integer> workflowItemTypeIds);
 
-    @Query("DELETE FROM workflow_item_update")
+    @Query("DELETE FROM tkwfitems_update")
     void deleteAllWorkFlowItemUpdates();
 
     /**
@@ -232,21 +230,21 @@ public interface WorkflowDao {
     void saveTicketChecklistValueUpdate(TicketChecklistValueUpdate valueUpdate);
 
     /**
-     * idSite is not used; the status is looked up by id alone.
+     * The status value of the ticket's item with this workflow item id (a parent item).
      */
-    @Query("SELECT Status_Value FROM workflow_item_status WHERE id_workflow_item_status = :statusId ")
-    String getStatusValueForIdWorkflowItem(long statusId, int idSite);
+    @Query("SELECT ticket_workflow_item_status_value FROM tkwfitems WHERE id_workflow_item = :idWorkflowItem AND id_ticket = :idTicket")
+    String getStatusValueForIdWorkflowItem(long idWorkflowItem, int idTicket);
 
     /**
-     * Returns null when no status has that id, which is why the return type is a boxed Integer.
+     * Returns null when the ticket has no such item, which is why the return type is a boxed Integer.
      */
-    @Query("SELECT id_workflow_item_status FROM workflow_item_status WHERE id_workflow_item_status = :statusId ")
-    Integer getStatusForIdWorkflowItem(long statusId, int idSite);
+    @Query("SELECT ticket_workflow_item_status FROM tkwfitems WHERE id_workflow_item = :idWorkflowItem AND id_ticket = :idTicket")
+    Integer getStatusForIdWorkflowItem(long idWorkflowItem, int idTicket);
 
     /**
      * groupBy is not bound into the query; every site row is returned.
      */
-    @Query("SELECT * FROM workflow_site")
+    @Query("SELECT * FROM workflow_site_entity")
     List<WorkflowSiteEntity> getWorkflowSiteList(String groupBy);
 
 }

@@ -1,5 +1,6 @@
 package com.caltetor.data.remote.model.assetone
 
+import com.caltetor.data.local.computed.NameValuePair
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
@@ -15,3 +16,17 @@ data class ReleaseReceiptBody(
     @SerializedName("PTID") val pTID: String? = null,
     @SerializedName("source_id") val sourceId: Long = 0
 )
+
+/**
+ * The detail rows of a document as a release receipt's document_details: field name -> value.
+ * Rows without a field name (the added site and GC rows) are left out.
+ */
+fun formatDetails(details: List<NameValuePair>?): JsonObject {
+    val json = JsonObject()
+    details?.forEach {
+        if (!it.fieldName.isNullOrEmpty()) {
+            json.addProperty(it.fieldName, it.value)
+        }
+    }
+    return json
+}

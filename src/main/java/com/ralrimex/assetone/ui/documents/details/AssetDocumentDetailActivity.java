@@ -452,7 +452,7 @@ public class AssetDocumentDetailActivity extends BaseProtectedActivity<ActivityA
 
     @Override
     public void reportItem(JsonObject jsonObject, int position) {
-
+        actionHandler.reportItem(jsonObject, position);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class AssetDocumentDetailMissingActivity
     public void onClick(View view) {
         // Scanning is blocked for approved documents. While the document has not loaded yet, the
         // click does nothing.
-        if (view.getId() == R.id_2.btnScan) {
+        if (view.getId() == R.id.btnScan) {
             if (viewModel.getDocumentLiveData().getValue() != null) {
                 if (NXOGsonUtils.getIntValue(viewModel.getDocumentLiveData().getValue(), "document_status") == 20) {
                     DialogueUtils.showAlertDialogue(getActivityContext(), TranslationUtils.translate(getResources().getString(R.string.error)), TranslationUtils.translate(getResources().getString(R.string.document_already_approved)), () -> {
@@ -238,11 +238,11 @@ public class AssetDocumentDetailMissingActivity
 
                 openScanner();
             }
-        } else if (view.getId() == R.id_2.btnCloseScanner) {
+        } else if (view.getId() == R.id.btnCloseScanner) {
             if (dataBinding.getShowBarcodeReader()) {
                 closeScanner();
             }
-        } else if (view.getId() == R.id_2.btnEnterBarcode) {
+        } else if (view.getId() == R.id.btnEnterBarcode) {
             if (viewModel.getDocumentLiveData().getValue() != null) {
                 if (NXOGsonUtils.getIntValue(viewModel.getDocumentLiveData().getValue(), "document_status") == 20) {
                     DialogueUtils.showAlertDialogue(getActivityContext(), TranslationUtils.translate(getResources().getString(R.string.error)), TranslationUtils.translate(getResources().getString(R.string.document_already_approved)), () -> {
@@ -379,7 +379,7 @@ public class AssetDocumentDetailMissingActivity
 
         AssetDocumentSubItemListFragment fragment = AssetDocumentSubItemListFragment.newInstance();
 
-        ft.replace(R.id_2.subItemContainer, fragment);
+        ft.replace(R.id.subItemContainer, fragment);
         ft.commit();
 
         dataBinding.tabLayout.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class AssetDocumentDetailMissingActivity
 
         fragment.setListener(this);
 
-        ft.replace(R.id_2.readerContainer, fragment);
+        ft.replace(R.id.readerContainer, fragment);
         ft.commit();
 
         dataBinding.tabLayout.setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class AssetDocumentDetailMissingActivity
         actionHandler.load(true, true, true, true);
 
         FragmentManager fm = getSupportFragmentManager();
-        BarcodeScannerFragment fragment = (BarcodeScannerFragment) fm.findFragmentById(R.id_2.readerContainer);
+        BarcodeScannerFragment fragment = (BarcodeScannerFragment) fm.findFragmentById(R.id.readerContainer);
         if (fragment != null) {
             fm.beginTransaction().remove(fragment).commit();
         }
@@ -432,7 +432,7 @@ public class AssetDocumentDetailMissingActivity
         dataBinding.tabLayout.setVisibility(View.VISIBLE);
 
         FragmentManager fm = getSupportFragmentManager();
-        AssetDocumentSubItemListFragment fragment = (AssetDocumentSubItemListFragment) fm.findFragmentById(R.id_2.subItemContainer);
+        AssetDocumentSubItemListFragment fragment = (AssetDocumentSubItemListFragment) fm.findFragmentById(R.id.subItemContainer);
         if (fragment != null) {
             fm.beginTransaction().remove(fragment).commit();
         }
@@ -517,19 +517,19 @@ public class AssetDocumentDetailMissingActivity
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         if (dataBinding.getIsApproved()) {
-            menu.findItem(R.id_2.action_approve).setVisible(false);
-            menu.findItem(R.id_2.action_reject).setVisible(false);
+            menu.findItem(R.id.action_approve).setVisible(false);
+            menu.findItem(R.id.action_reject).setVisible(false);
             boolean isReleaseEnabled = SessionManager.getInstance().isAssetOneDocumentReleaseEnabled() && dataBinding.getIsReceive();
-            menu.findItem(R.id_2.action_release).setVisible(isReleaseEnabled);
+            menu.findItem(R.id.action_release).setVisible(isReleaseEnabled);
         } else {
             if (!dataBinding.getShowBarcodeReader() && !dataBinding.getShowSubItems()) {
-                menu.findItem(R.id_2.action_approve).setVisible(true);
-                menu.findItem(R.id_2.action_reject).setVisible(dataBinding.getIsRejectionAllowed());
-                menu.findItem(R.id_2.action_release).setVisible(false);
+                menu.findItem(R.id.action_approve).setVisible(true);
+                menu.findItem(R.id.action_reject).setVisible(dataBinding.getIsRejectionAllowed());
+                menu.findItem(R.id.action_release).setVisible(false);
             } else {
-                menu.findItem(R.id_2.action_approve).setVisible(false);
-                menu.findItem(R.id_2.action_reject).setVisible(false);
-                menu.findItem(R.id_2.action_release).setVisible(false);
+                menu.findItem(R.id.action_approve).setVisible(false);
+                menu.findItem(R.id.action_reject).setVisible(false);
+                menu.findItem(R.id.action_release).setVisible(false);
             }
         }
 

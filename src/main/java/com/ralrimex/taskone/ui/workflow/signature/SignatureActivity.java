@@ -376,7 +376,7 @@ public class SignatureActivity extends BaseProtectedActivity<ActivitySignatureBi
                         workflowItemUpdateEntity.getTicketWorkflowItemStatus()));
 
                     // The returned row id ties the worker input to this saved update.
-                    int idTicketWfItemUpdate =
+                    long idTicketWfItemUpdate =
                         workflowDao.saveWorkflowItemUpdate(workflowItemUpdateEntity);
                     OneTimeWorkRequest oneTimeWorkRequest =
                         SubmitWorkflowWorker.generateDataRequest(

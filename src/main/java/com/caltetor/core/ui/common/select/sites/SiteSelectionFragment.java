@@ -269,7 +269,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
         viewModel.getQMSSites().observe(getViewLifecycleOwner(), r -> {
             if (r.status != Status.LOADING) {
                 if (r.data != null) {
-                    List<Integer> ids = new ArrayList<>();
+                    List<Long> ids = new ArrayList<>();
                     // The adapter's selection is rebuilt from the stored QMS sites, using their
                     // project location ids.
                     ids.addAll(CollectionUtils.collect(r.data, entity -> entity.getIdProjectLocation()));

@@ -1,0 +1,24 @@
+package com.caltetor.core.ui.common.image;
+
+import android.graphics.Bitmap;
+
+/**
+ * The picture a SubsamplingScaleImageView shows.
+ */
+public final class ImageSource {
+
+    private final Bitmap bitmap;
+
+    private ImageSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageSource bitmap(Bitmap bitmap) {
+        if (bitmap == null) throw new NullPointerException("Bitmap must not be null");
+        return new ImageSource(bitmap);
+    }
+
+    Bitmap getBitmap() {
+        return bitmap;
+    }
+}

@@ -1,0 +1,45 @@
+package com.caltetor.data.adapter;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reads a Float that the server may send as a number, a numeric string, an empty string or null;
+ * text that is not a number reads as null, which leaves a primitive field at its default.
+ */
+public class FloatAdapter extends TypeAdapter<Float> {
+
+    @Override
+    public void write(JsonWriter out, Float value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            out.value(value);
+        }
+    }
+
+    @Override
+    public Float read(JsonReader in) throws IOException {
+        JsonToken token = in.peek();
+        if (token == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        if (token == JsonToken.BOOLEAN) {
+            return in.nextBoolean() ? 1f : 0f;
+        }
+        String text = in.nextString().trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        try {
+            return Float.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

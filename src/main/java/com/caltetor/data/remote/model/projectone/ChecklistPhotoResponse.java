@@ -1,0 +1,20 @@
+package com.caltetor.data.remote.model.projectone;
+
+import com.google.gson.annotations.SerializedName;
+import com.caltetor.data.local.entity.projectone.Photo;
+import com.caltetor.data.remote.model.BaseResponse;
+
+import java.util.List;
+
+/**
+ * The photos of one QMS checklist item.
+ */
+public class ChecklistPhotoResponse extends BaseResponse {
+
+    @SerializedName("photos")
+    private List<Photo> photos;
+
+    public List<Photo> getPhotos() {
+        return photos;
+    }
+}

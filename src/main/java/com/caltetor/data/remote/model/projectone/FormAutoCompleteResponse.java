@@ -1,0 +1,20 @@
+package com.caltetor.data.remote.model.projectone;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
+import com.caltetor.data.remote.model.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Values offered for an auto-complete form field.
+ */
+public class FormAutoCompleteResponse extends BaseResponse {
+
+    @SerializedName("data")
+    private List<JsonObject> data;
+
+    public List<JsonObject> getData() {
+        return data;
+    }
+}

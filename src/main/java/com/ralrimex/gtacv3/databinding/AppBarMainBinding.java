@@ -1,0 +1,70 @@
+package com.ralrimex.gtacv3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrimex.gtacv3.R;
+
+public abstract class AppBarMainBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout container;
+
+    @NonNull
+    public final android.widget.FrameLayout content;
+
+    @NonNull
+    public final android.widget.ProgressBar sessionProgress;
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected AppBarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout container,
+        @NonNull android.widget.FrameLayout content,
+        @NonNull android.widget.ProgressBar sessionProgress,
+        @NonNull androidx.appcompat.widget.Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.content = content;
+        this.sessionProgress = sessionProgress;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AppBarMainBinding>inflateInternal(inflater, R.layout.app_bar_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AppBarMainBinding>inflateInternal(inflater, R.layout.app_bar_main, null, false, component);
+    }
+
+    public static AppBarMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AppBarMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AppBarMainBinding)bind(component, view, R.layout.app_bar_main);
+    }
+}

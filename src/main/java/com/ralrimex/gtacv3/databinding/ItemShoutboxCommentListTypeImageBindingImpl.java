@@ -1,0 +1,123 @@
+package com.ralrimex.gtacv3.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrimex.gtacv3.R;
+
+/**
+ * An image comment: author, the photo (tap opens it) and the text.
+ */
+public class ItemShoutboxCommentListTypeImageBindingImpl extends ItemShoutboxCommentListTypeImageBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemShoutboxCommentListTypeImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemShoutboxCommentListTypeImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.imageView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setComment((com.caltetor.data.local.entity.ShoutboxChatEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setComment(@Nullable com.caltetor.data.local.entity.ShoutboxChatEntity Comment) {
+        this.mComment = Comment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.caltetor.data.local.entity.ShoutboxChatEntity comment = mComment;
+        java.lang.String commentHtml = null;
+        java.lang.String commentAuthor = null;
+        if ((dirtyFlags & (0x1L | 0x2L)) != 0) {
+                if (comment != null) {
+                    commentHtml = comment.getHtml();
+                    commentAuthor = comment.getFirstname();
+                }
+        }
+        if ((dirtyFlags & (0x1L | 0x2L)) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commentAuthor);
+            com.ralrimex.gtacv3.databinding.ImageBindingAdapter.setCommentImage(this.imageView, comment, 300);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, commentHtml);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): comment
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package com.ralrimex.gtacv3.ui.profile;
+
+/**
+ * The profile screen's shortcut.
+ */
+public interface ProfileActivityCallback {
+    void onClickBundyClock();
+}

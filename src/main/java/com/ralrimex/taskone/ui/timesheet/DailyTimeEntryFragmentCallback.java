@@ -1,0 +1,9 @@
+package com.ralrimex.taskone.ui.timesheet;
+
+/**
+ * The daily entries list's date field.
+ */
+public interface DailyTimeEntryFragmentCallback {
+
+    void onSelectDate();
+}

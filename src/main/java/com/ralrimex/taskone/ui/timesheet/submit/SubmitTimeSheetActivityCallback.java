@@ -1,0 +1,7 @@
+package com.ralrimex.taskone.ui.timesheet.submit;
+
+/**
+ * The week submission screen.
+ */
+public interface SubmitTimeSheetActivityCallback {
+}

@@ -1,0 +1,7 @@
+package com.ralrimex.taskone.ui.workflow;
+
+/**
+ * A workflow item's department list.
+ */
+public interface WorkflowDepartmentListCallback {
+}

@@ -1,0 +1,7 @@
+package com.ralrimex.taskone.ui.workflow.analysis;
+
+/**
+ * The rust analysis result list.
+ */
+public interface AnalysisResultListCallback {
+}

@@ -1,0 +1,7 @@
+package com.ralrimex.taskone.ui.workflow.checklist;
+
+/**
+ * The list of a submitted checklist's values.
+ */
+public interface TicketChecklistValueListCallback {
+}

@@ -1,0 +1,6 @@
+package com.microsoft.identity.client;
+
+/** STAND-IN for MSAL (Microsoft identity platform sign-in can not run here): see PublicClientApplication. */
+public interface AuthenticationCallback extends SilentAuthenticationCallback {
+    void onCancel();
+}

@@ -1,0 +1,10 @@
+package com.microsoft.identity.client;
+
+import java.util.Map;
+
+/** STAND-IN for MSAL (Microsoft identity platform sign-in can not run here): see PublicClientApplication. */
+public interface IAccount {
+    Map<String, ?> getClaims();
+
+    String getUsername();
+}
