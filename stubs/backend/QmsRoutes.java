@@ -236,6 +236,7 @@ final class QmsRoutes {
                 photo.addProperty("qms_photo_description", c.param("qms_photo_description"));
                 photo.addProperty("qms_photo_tag", c.param("qms_photo_tag"));
                 photo.addProperty("location", c.param("location"));
+                photo.addProperty("id_project_location", Long.parseLong(c.param("location")));
                 photo.addProperty("latitude", c.param("latitude"));
                 photo.addProperty("longitude", c.param("longitude"));
                 photo.addProperty("unique_photo_id", uuid);
@@ -344,6 +345,7 @@ final class QmsRoutes {
                     JsonObject punch = new JsonObject();
                     punch.addProperty("id_qms", lng(stored, "id_qms"));
                     punch.addProperty("id_qms_checklist", idChecklist);
+                    punch.addProperty("id_project_location", lng(checklist, "id_project_location"));
                     punch.addProperty("id_qms_checklist_data", lng(stored, "id_qms_checklist_data"));
                     punch.addProperty("qms_item_ref", str(stored, "qms_item_ref"));
                     punch.addProperty("qms_item_description", str(stored, "qms_item_description"));

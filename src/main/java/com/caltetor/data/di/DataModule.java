@@ -26,9 +26,18 @@ import com.caltetor.data.remote.services.AppTrackingService;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.remote.services.ShoutboxService;
 import com.caltetor.data.remote.services.TranslationService;
+import com.caltetor.data.remote.services.assetone.AssetDocumentsService;
+import com.caltetor.data.remote.services.assetone.AssetTransactionService;
+import com.caltetor.data.remote.services.assetone.FaultReportService;
 import com.caltetor.data.remote.services.projectone.FormService;
 import com.caltetor.data.remote.services.projectone.MSUpdateService;
 import com.caltetor.data.remote.services.projectone.QMSService;
+import com.caltetor.data.remote.services.taskone.CallService;
+import com.caltetor.data.remote.services.taskone.DroneService;
+import com.caltetor.data.remote.services.taskone.GeofenceService;
+import com.caltetor.data.remote.services.taskone.IncidentService;
+import com.caltetor.data.remote.services.taskone.TicketService;
+import com.caltetor.data.remote.services.taskone.TimeSheetService;
 import com.caltetor.data.session.SessionManager;
 import com.caltetor.data.utils.NXOGsonUtils;
 
@@ -100,6 +109,60 @@ public abstract class DataModule {
     @Provides
     public static FormService provideFormService(Retrofit retrofit) {
         return retrofit.create(FormService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static AssetDocumentsService provideAssetDocumentsService(Retrofit retrofit) {
+        return retrofit.create(AssetDocumentsService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static FaultReportService provideFaultReportService(Retrofit retrofit) {
+        return retrofit.create(FaultReportService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static AssetTransactionService provideAssetTransactionService(Retrofit retrofit) {
+        return retrofit.create(AssetTransactionService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static TicketService provideTicketService(Retrofit retrofit) {
+        return retrofit.create(TicketService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static CallService provideCallService(Retrofit retrofit) {
+        return retrofit.create(CallService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static DroneService provideDroneService(Retrofit retrofit) {
+        return retrofit.create(DroneService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static GeofenceService provideGeofenceService(Retrofit retrofit) {
+        return retrofit.create(GeofenceService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static IncidentService provideIncidentService(Retrofit retrofit) {
+        return retrofit.create(IncidentService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static TimeSheetService provideTimeSheetService(Retrofit retrofit) {
+        return retrofit.create(TimeSheetService.class);
     }
 
     @Singleton

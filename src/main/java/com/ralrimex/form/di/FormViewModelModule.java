@@ -9,8 +9,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
 
-/** The form view models. */
-@Module
+/** The form view models; the form workers' factories come with them. */
+@Module(includes = FormWorkerModule.class)
 public abstract class FormViewModelModule {
 
     @Binds

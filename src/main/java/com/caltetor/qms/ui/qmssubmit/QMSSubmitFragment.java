@@ -329,6 +329,8 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
         update.setIdCustomer(SessionManager.getInstance().getIdCustomer());
         update.setIdProject(SessionManager.getInstance().getProject().getIdProject());
         update.setLocation(String.valueOf(qmsSite.getIdProjectLocation()));
+        update.setIdProjectLocation(qmsSite.getIdProjectLocation());
+        update.setIdQms(qms != null ? qms.getIdQms() : 0);
         update.setIdQmsChecklist(details.getIdQmsChecklist());
         update.setIdQmsChecklistData(details.getIdQmsChecklistData());
         update.setQmsItemDescription(details.getQmsItemDescription());

@@ -719,10 +719,13 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
             } else {
                 if ("gtac/home".equalsIgnoreCase(path)) {
                     openHome();
+                } else if ("gtac/drones".equalsIgnoreCase(path)) {
+                    openDrones();
                 } else if ("taskone/ticket".equalsIgnoreCase(path)) {
                     // cachedTitle is reused later as the fragment title after an asynchronous
                     // location pick or ticket check.
                     cachedTitle = title;
+                    cacheduri = uri;
                     checkProject(9);
                 } else if ("projectone/manage/project".equalsIgnoreCase(path)) {
                     cachedTitle = title;
