@@ -29,6 +29,8 @@ import com.caltetor.data.remote.services.TranslationService;
 import com.caltetor.data.remote.services.assetone.AssetDocumentsService;
 import com.caltetor.data.remote.services.assetone.AssetTransactionService;
 import com.caltetor.data.remote.services.assetone.FaultReportService;
+import com.caltetor.data.remote.services.fibreone.OspService;
+import com.caltetor.data.remote.services.fileone.FilesService;
 import com.caltetor.data.remote.services.projectone.FormService;
 import com.caltetor.data.remote.services.projectone.MSUpdateService;
 import com.caltetor.data.remote.services.projectone.QMSService;
@@ -163,6 +165,18 @@ public abstract class DataModule {
     @Provides
     public static TimeSheetService provideTimeSheetService(Retrofit retrofit) {
         return retrofit.create(TimeSheetService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static OspService provideOspService(Retrofit retrofit) {
+        return retrofit.create(OspService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static FilesService provideFilesService(Retrofit retrofit) {
+        return retrofit.create(FilesService.class);
     }
 
     @Singleton

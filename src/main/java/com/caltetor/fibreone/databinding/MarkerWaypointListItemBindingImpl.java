@@ -75,6 +75,11 @@ public class MarkerWaypointListItemBindingImpl extends MarkerWaypointListItemBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all that's needed so hasPendingBindings reports false after the

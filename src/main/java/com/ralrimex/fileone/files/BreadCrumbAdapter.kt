@@ -26,7 +26,7 @@ class BreadCrumbAdapter(
     override fun onBindViewHolder(holder: BreadCrumbViewHolder, position: Int) = with(holder.listItemCrumbBinding) {
         val data = crumbs[position]
         icon.setImageResource(R.drawable.ic_twotone_folder_24)
-        name.translateText(data.folderName)
+        translateText(name, data.folderName)
         root.setOnClickListener {
             rollbackCrumb(data)
         }

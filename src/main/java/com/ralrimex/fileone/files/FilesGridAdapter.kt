@@ -36,10 +36,10 @@ class FilesGridAdapter(
         // item's selection callback.
         selection.setOnCheckedChangeListener(null)
 
-        name.translateText(model.name)
+        translateText(name, model.name)
         val ext = model.ext
         if (ext != null){
-            icon.loadImageUrl(ext.getDocIconUrl())
+            loadImageUrl(icon, ext.getDocIconUrl())
         } else {
             icon.setImageResource(R.drawable.ic_twotone_folder_36)
         }

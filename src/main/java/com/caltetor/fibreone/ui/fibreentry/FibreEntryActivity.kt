@@ -43,14 +43,14 @@ class FibreEntryActivity : BaseActivity<ActivityFibreEntryBinding>(), OnMenuVisi
     }
 
     /**
-     * Calling either of these throws NotImplementedError.
+     * The map hides the app bar while its marker form or a map mode is on, and shows it again after.
      */
     override fun onMenuVisibilityChanged(visible: Boolean) {
-        TODO("Not yet implemented")
+        supportActionBar?.let { if (visible) it.show() else it.hide() }
     }
 
     override fun hideAppBarToTop() {
-        TODO("Not yet implemented")
+        supportActionBar?.hide()
     }
 
     override fun getClassTag(): String {

@@ -150,7 +150,7 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
         // Offline, the cached site list is filtered in memory; online, the server is asked for one
         // page of pageSize rows.
         if (!ConnectivityUtils.isOnline(activity)) {
-            viewModel.qMSSites.observe(viewLifecycleOwner) { siteEntityListResource ->
+            viewModel.qmsSites.observe(viewLifecycleOwner) { siteEntityListResource ->
                 Log.e(SiteSelectionActivity.TAG, "loadSites: local " + siteEntityListResource.status)
                 dataBinding.swipeRefreshView.isRefreshing = siteEntityListResource.status == Status.LOADING
                 if (siteEntityListResource.data != null) {
@@ -203,7 +203,7 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
             // Only tab 1 shows distance; currentTab is never changed here, so this is always
             // false.
             for (site in sites) {
-                site.distanceEnabled = currentTab == 1
+                site.isDistanceEnabled = currentTab == 1
             }
             // A fresh list is handed to the binding on each update rather than the live sites
             // list.

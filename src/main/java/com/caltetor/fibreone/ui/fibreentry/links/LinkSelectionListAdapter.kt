@@ -13,7 +13,7 @@ import com.caltetor.fibreone.databinding.ItemLinkSelectionListBinding
  * Shows site rows and sends row and details-button taps to the callback.
  */
 class LinkSelectionListAdapter(private val callback: SiteSelectionListCallback) :
-    BaseAdapter() {
+    BaseAdapter<RecyclerView.ViewHolder, SiteEntity>() {
     private var items: List<SiteEntity> = ArrayList()
     /**
      * Keeps the given list as it is, without copying, and redraws every row.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.caltetor.core.ui.BaseProtectedActivity
+import com.caltetor.core.ui.common.select.ItemSelectionAdapter
 import com.caltetor.core.ui.common.select.OnItemSelectListener
 import com.caltetor.data.Resource
 import com.caltetor.data.SelectableItem
@@ -115,6 +116,7 @@ class ItemSelectionActivity : BaseProtectedActivity<ActivityMarkerValueSelection
         dataBinding!!.search.setOnQueryTextListener(this)
         dataBinding!!.recyclerView.addItemDecoration(mDividerItemDecoration)
         dataBinding!!.recyclerView.layoutManager = manager
+        dataBinding!!.recyclerView.adapter = ItemSelectionAdapter(this)
 
         // The list is filled from SessionManager only, and nothing is read from the intent for it.
         items.addAll(SessionManager.getInstance().getSelectableItems())

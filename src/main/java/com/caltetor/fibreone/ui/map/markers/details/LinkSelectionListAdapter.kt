@@ -15,7 +15,7 @@ import com.caltetor.data.local.entity.projectone.SiteEntity
  */
 class LinkSelectionListAdapter(
     private val callback: SiteSelectionListCallback,
-) : BaseAdapter<LinkSelectionListAdapter.LinkViewHolder>() {
+) : BaseAdapter<LinkSelectionListAdapter.LinkViewHolder, Any?>() {
 
     private var items: List<SiteEntity> = mutableListOf()
 
