@@ -558,7 +558,7 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
             long updateId = qmsDao.saveExtraUpdate(update);
             appExecutors.mainThread().execute(() -> {
                 WorkManager.getInstance(getContext()).enqueueUniqueWork("QMS_EXTRA_TAG_ID_" + updateId,
-                        ExistingWorkPolicy.REPLACE, QMSExtraSyncWorker.getDefaultRequest(updateId));
+                        ExistingWorkPolicy.REPLACE, QMSExtraSyncWorker.Companion.getDefaultRequest(updateId));
                 dialog.dismiss();
             });
         });

@@ -255,4 +255,11 @@ public class QMSDetailsEntity {
     public void setTemplate(QMSTemplateEntity template) {
         this.template = template;
     }
+
+    /** The item's extra field values (name to value), as the approval notification gives them. */
+    private com.google.gson.JsonObject extraFields;
+
+    public void setExtraFields(com.google.gson.JsonObject extraFields) {
+        this.extraFields = extraFields;
+    }
 }
