@@ -68,6 +68,9 @@ public abstract class DataModule {
                 .baseUrl(SessionManager.getInstance().getEndPoint())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(NXOGsonUtils.getInstance().getGson()))
+                // callbacks on the main thread, Retrofit's Android default (also where it can't tell
+                // it runs on Android, as under Robolectric)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 

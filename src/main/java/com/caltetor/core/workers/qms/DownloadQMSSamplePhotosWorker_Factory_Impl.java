@@ -4,16 +4,15 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Assisted-injection factory for DownloadQMSSamplePhotosWorker (a Kotlin class, so Dagger does not write this one); each
+ * create call passes context and parameters to the delegate, which injects the rest into a new
+ * worker.
+ */
 public final class DownloadQMSSamplePhotosWorker_Factory_Impl implements DownloadQMSSamplePhotosWorker.Factory {
   private final DownloadQMSSamplePhotosWorker_Factory delegateFactory;
 
@@ -22,8 +21,8 @@ public final class DownloadQMSSamplePhotosWorker_Factory_Impl implements Downloa
   }
 
   @Override
-  public DownloadQMSSamplePhotosWorker create(Context appContext, WorkerParameters workerParams) {
-    return delegateFactory.get(appContext, workerParams);
+  public DownloadQMSSamplePhotosWorker create(Context appContext, WorkerParameters params) {
+    return delegateFactory.get(appContext, params);
   }
 
   public static Provider<DownloadQMSSamplePhotosWorker.Factory> create(DownloadQMSSamplePhotosWorker_Factory delegateFactory) {

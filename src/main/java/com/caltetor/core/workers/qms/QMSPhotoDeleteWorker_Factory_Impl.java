@@ -4,16 +4,15 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Assisted-injection factory for QMSPhotoDeleteWorker (a Kotlin class, so Dagger does not write this one); each
+ * create call passes context and parameters to the delegate, which injects the rest into a new
+ * worker.
+ */
 public final class QMSPhotoDeleteWorker_Factory_Impl implements QMSPhotoDeleteWorker.Factory {
   private final QMSPhotoDeleteWorker_Factory delegateFactory;
 
@@ -22,8 +21,8 @@ public final class QMSPhotoDeleteWorker_Factory_Impl implements QMSPhotoDeleteWo
   }
 
   @Override
-  public QMSPhotoDeleteWorker create(Context appContext, WorkerParameters workerParams) {
-    return delegateFactory.get(appContext, workerParams);
+  public QMSPhotoDeleteWorker create(Context appContext, WorkerParameters params) {
+    return delegateFactory.get(appContext, params);
   }
 
   public static Provider<QMSPhotoDeleteWorker.Factory> create(QMSPhotoDeleteWorker_Factory delegateFactory) {

@@ -4,16 +4,15 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-@DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Assisted-injection factory for QMSSingleSyncWorker (a Kotlin class, so Dagger does not write this one); each
+ * create call passes context and parameters to the delegate, which injects the rest into a new
+ * worker.
+ */
 public final class QMSSingleSyncWorker_Factory_Impl implements QMSSingleSyncWorker.Factory {
   private final QMSSingleSyncWorker_Factory delegateFactory;
 
