@@ -6,6 +6,7 @@ import com.ralrimex.assetone.ui.AssetViewModel;
 import com.ralrimex.assetone.ui.cyclecount.details.CycleCountDetailViewModel;
 import com.ralrimex.assetone.ui.documents.details.AssetDocumentDetailViewModel;
 import com.ralrimex.assetone.ui.report.detail.FaultReportDetailViewModel;
+import com.ralrimex.assetone.ui.report.form.FaultReportFormViewModel;
 import com.caltetor.core.di.ViewModelKey;
 
 import dagger.Binds;
@@ -30,6 +31,11 @@ public abstract class AssetOneViewModelModule {
     @IntoMap
     @ViewModelKey(FaultReportDetailViewModel.class)
     abstract ViewModel bindFaultReportDetailViewModel(FaultReportDetailViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FaultReportFormViewModel.class)
+    abstract ViewModel bindFaultReportFormViewModel(FaultReportFormViewModel viewModel);
 
     @Binds
     @IntoMap

@@ -79,7 +79,7 @@ public class TicketAsbuiltFragment extends BaseFragment<DetailViewModel, Fragmen
     }
 
     private void addPhoto() {
-        ((BaseActivity) getActivity()).getSingleLauncher(granted -> {
+        getSingleLauncher(granted -> {
             if (granted) {
                 ProPickerWrapper.INSTANCE.open(this, SessionManager.getInstance().isGalleryOptionDisabled() ? 0 : 2, 1, false, paths -> {
                     if (paths.isEmpty()) {

@@ -415,7 +415,7 @@ public class WorkflowFragment extends BaseFragment<DetailViewModel, FragmentWork
 
     @Override
     public void onAttachmentClicked(WorkflowItemEntity ticketEntity) {
-        ((BaseActivity) getActivity()).getSingleLauncher(granted -> {
+        getSingleLauncher(granted -> {
             if (granted) {
                 ProPickerWrapper.INSTANCE.open(this, SessionManager.getInstance().isGalleryOptionDisabled() ? 0 : 2, 1, false, paths -> {
                     if (paths.isEmpty()) {
