@@ -14,7 +14,8 @@ import java.util.UUID;
  * <p>Tables read (seeded by a test or the start command): {@code users} (the User fields,
  * {@code user_id} being the sign-in name, plus {@code password} and {@code email}; {@code locked: 1} refuses sign-in with a reactivation offer),
  * {@code customers} (the CustomerEntity fields, one row per user and customer: {@code PTID},
- * {@code id_customer}...; an optional {@code settings} object holds the session's feature flags),
+ * {@code id_customer}...; an optional {@code settings} object holds the session's feature flags, and
+ * its {@code realtime_session} object the realtime server's fields of the session: key, url, name),
  * {@code menus} (ModuleMenu fields and {@code id_customer}), {@code projects} (ProjectEntity fields and
  * {@code id_customer}), {@code languages}, {@code translations} (Translation fields and
  * {@code id_sys_language}), {@code app_config} (one row), {@code sso_tokens} ({@code access_token},
@@ -127,7 +128,16 @@ final class AppRoutes {
             o.addProperty("status", 1);
             o.addProperty("id_customer", num(customer, "id_customer"));
             o.add("user", publicUser(c.user));
-            o.add("session", session(c.param("token"), "customer-" + str(customer, "id_customer")));
+            JsonObject session = session(c.param("token"), "customer-" + str(customer, "id_customer"));
+            // the realtime server of the customer (settings.realtime_session: Ably "key", or the
+            // ORTC cluster "url" with its "key"; "name" an extra event name)
+            if (o.has("realtime_session")) {
+                for (java.util.Map.Entry<String, JsonElement> e : o.getAsJsonObject("realtime_session").entrySet()) {
+                    session.add(e.getKey(), e.getValue());
+                }
+                o.remove("realtime_session");
+            }
+            o.add("session", session);
             JsonObject appSession = new JsonObject();
             appSession.addProperty("PTID", str(c.user, "PTID"));
             appSession.addProperty("mobile_app_session_started_at", LocalDateTime.now().toString());

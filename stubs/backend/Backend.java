@@ -108,7 +108,12 @@ public final class Backend {
             }
         }
         try {
-            Object reply = handler.handle(call);
+            Object reply;
+            // One request at a time on the store, so a test that reads it under the same lock
+            // never sees a row half-written.
+            synchronized (store) {
+                reply = handler.handle(call);
+            }
             if (reply == null) {
                 return httpError(404, fail("Not found"));
             }

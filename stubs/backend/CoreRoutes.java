@@ -1,6 +1,11 @@
 package backend;
 
-/** Part of the backend STAND-IN ({@link Backend}): the endpoints of the core screens: projects, sites, pickers, location tracking, app tracking. */
+/**
+ * Part of the backend STAND-IN ({@link Backend}): the core screens call only endpoints the other
+ * parts serve: projects and sites (QmsRoutes getSiteList, getQMSData, checkInOrOut), pickers
+ * (FormRoutes lookups and site details, AssetOneRoutes locations, TaskOneRoutes jobs), location
+ * tracking, app tracking and the session (AppRoutes updateLocation, tracking, getSession).
+ */
 final class CoreRoutes {
 
     private CoreRoutes() {

@@ -21,7 +21,7 @@ import java.util.Set;
  * ({@code id_project_location}, {@code id_form_detail}, {@code value}); {@code form_submission_blocks}
  * ({@code id_form}, {@code id_project_location}, {@code message}: the form may not be submitted there);
  * {@code prequal_site_data} ({@code id_project_location}, {@code id_form}, values) and
- * {@code gd_lookup_tables}; {@code site_details} ({@code id_project_location}); {@code autocomplete_rows}
+ * {@code gd_lookup_tables} ({@code id_project_location}, {@code gdlookuptable}, {@code gdlookuptabledata}); {@code site_details} ({@code id_project_location}); {@code autocomplete_rows}
  * ({@code id_project} and the field columns); {@code lookup_tables} ({@code id_lookup}, {@code columns},
  * {@code rows}); {@code lookup_adv_tables} ({@code id_form_detail}, {@code columns}, {@code rows} with
  * {@code id_form_data}); {@code lookup_values} ({@code id_general_detail}) and
@@ -112,21 +112,30 @@ final class FormRoutes {
         // ------------------------------------------------------------------ site data
         b.route("projectone/form/getProjectLocations", c -> {
             Set<String> locations = idSet(c.param("id_project_location"));
+            // id_form 0: the site data of every form
+            int idForm = c.intParam("id_form", 0);
             List<JsonObject> values = new ArrayList<>();
-            for (JsonObject row : s.where("prequal_site_data", "id_form", c.param("id_form"))) {
-                if (locations.contains(str(row, "id_project_location"))) {
-                    values.add(row);
+            for (JsonObject row : s.table("prequal_site_data")) {
+                if (locations.contains(str(row, "id_project_location")) && (idForm <= 0 || str(row, "id_form").equals(String.valueOf(idForm)))) {
+                    values.add(row.deepCopy());
                 }
             }
-            List<JsonObject> tables = new ArrayList<>();
+            // per location, its lookup tables: [[{gdlocation, gdlookuptable, gdlookuptabledata}]]
+            JsonArray tables = new JsonArray();
             for (JsonObject row : s.table("gd_lookup_tables")) {
                 if (locations.contains(str(row, "id_project_location"))) {
-                    tables.add(row);
+                    JsonObject table = new JsonObject();
+                    table.add("gdlocation", row.get("id_project_location"));
+                    table.add("gdlookuptable", row.get("gdlookuptable"));
+                    table.add("gdlookuptabledata", row.get("gdlookuptabledata"));
+                    JsonArray location = new JsonArray();
+                    location.add(table);
+                    tables.add(location);
                 }
             }
             JsonObject reply = Backend.ok(null);
             reply.add("values", Backend.array(values));
-            reply.add("gdlookuptable", Backend.array(tables));
+            reply.add("gdlookuptable", tables);
             return reply;
         });
         b.route("projectone/form/getSiteDetails", c -> {
@@ -158,13 +167,17 @@ final class FormRoutes {
                 Backend.ok(search(s.where("lookup_values", "id_general_detail", c.param("id_general_detail")), c.param("search"))));
         b.route("projectone/form/searchLookupAdvanceData", c ->
                 Backend.ok(search(s.where("lookup_adv_values", "id_lookup_field", c.param("id_lookup_field")), c.param("search"))));
+        // the screen reads rows, columns and gdlookups at the top of the answer
         b.route("projectone/form/getLookupDataAdv", c -> {
+            JsonObject reply = Backend.ok(null);
             for (JsonObject row : s.where("lookup_adv_data", "id_general_detail", c.param("id_general_detail"))) {
                 if (str(row, "general_detail_value").equals(c.param("general_detail_value"))) {
-                    return Backend.ok(row.get("data"));
+                    for (String key : row.getAsJsonObject("data").keySet()) {
+                        reply.add(key, row.getAsJsonObject("data").get(key));
+                    }
                 }
             }
-            return Backend.ok(new JsonObject());
+            return reply;
         });
         b.route("projectone/form/getLookupData", c -> {
             JsonObject table = s.first("lookup_tables", "id_lookup", c.param("id_lookup"));

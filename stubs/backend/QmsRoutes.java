@@ -51,6 +51,10 @@ final class QmsRoutes {
             String filter = c.param("filtervalue") == null ? "" : c.param("filtervalue").toLowerCase(Locale.ROOT);
             List<JsonObject> sites = new ArrayList<>();
             for (JsonObject row : s.where("qms_sites", "id_project", idProject)) {
+                // osp=1 (fibre link selection): only the sites that are the location of a fibre link
+                if ("1".equals(c.param("osp")) && s.first("fibre_links", "id_location", lng(row, "id_project_location")) == null) {
+                    continue;
+                }
                 if (filter.isEmpty() || str(row, "site_id").toLowerCase(Locale.ROOT).contains(filter)
                         || str(row, "project_location_name").toLowerCase(Locale.ROOT).contains(filter)) {
                     sites.add(row.deepCopy());
@@ -67,9 +71,9 @@ final class QmsRoutes {
                 sites.sort(Comparator.comparingDouble(site -> dbl(site, "distance")));
             }
             int size = c.intParam("pagesize", 0);
-            int page = Math.max(c.intParam("pagenum", 1), 1);
+            int page = Math.max(c.intParam("pagenum", 0), 0);
             if (size > 0) {
-                int from = Math.min((page - 1) * size, sites.size());
+                int from = Math.min(page * size, sites.size());
                 sites = new ArrayList<>(sites.subList(from, Math.min(from + size, sites.size())));
             }
             JsonObject o = Backend.ok(null);

@@ -24,7 +24,8 @@ import java.util.function.Predicate;
  *
  * <p>Tables read (seeded by a test or the start command), rows holding the app's JSON field names:
  * {@code tickets} (TicketEntity fields, with {@code id_customer}), {@code ticket_teams},
- * {@code ticket_departments}, {@code ticket_locations}, {@code ticket_access} (one row per
+ * {@code ticket_departments}, {@code ticket_detail_fields} (TicketDetailsArrayItem fields with
+ * {@code id_ticket}), {@code ticket_locations}, {@code ticket_access} (one row per
  * {@code id_customer} and {@code PTID}), {@code user_departments}, {@code categories},
  * {@code departments}, {@code priorities}, {@code statuses}, {@code ticket_types}, {@code customer_users},
  * {@code workflow_items} (WorkflowItemEntity fields), {@code workflow_item_departments},
@@ -108,7 +109,7 @@ final class TaskOneRoutes {
             o.add("option", options(s, c));
             o.add("ticket_access", access(s, c));
             o.add("tklocations", Backend.array(s.where("ticket_locations", "id_ticket", id)));
-            o.add("detail_array", ticket.has("detail_array") ? ticket.get("detail_array") : new JsonArray());
+            o.add("detail_array", Backend.array(s.where("ticket_detail_fields", "id_ticket", id)));
             return o;
         });
 
@@ -128,7 +129,7 @@ final class TaskOneRoutes {
             o.add("ticket_types", options.get("ticket_types"));
             o.add("ticket_categories", options.get("ticket_categories"));
             o.add("ticket_priorities", options.get("ticket_priorities"));
-            o.add("status", options.get("status"));
+            o.add("status", options.get("status_list"));
             o.add("user_departments", Backend.array(s.where("user_departments", "PTID", str(c.user, "PTID"))));
             o.add("tkwfitemtypes", Backend.array(s.table("workflow_item_types")));
             o.add("tkwfitemstatus", Backend.array(s.table("workflow_statuses")));
@@ -874,13 +875,13 @@ final class TaskOneRoutes {
         options.add("ticket_types", Backend.array(s.where("ticket_types", "id_customer", idCustomer)));
         options.add("ticket_categories", Backend.array(s.where("categories", "id_customer", idCustomer)));
         options.add("ticket_priorities", Backend.array(s.where("priorities", "id_customer", idCustomer)));
-        options.add("status", Backend.array(s.where("statuses", "id_customer", idCustomer)));
+        options.add("status_list", Backend.array(s.where("statuses", "id_customer", idCustomer)));
         JsonArray users = new JsonArray();
         for (JsonObject link : s.where("customer_users", "id_customer", idCustomer)) {
             JsonObject user = s.first("users", "PTID", str(link, "PTID"));
             if (user != null) users.add(person(user));
         }
-        options.add("users", users);
+        options.add("user_list", users);
         return options;
     }
 

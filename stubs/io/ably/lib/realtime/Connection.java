@@ -1,5 +1,8 @@
 package io.ably.lib.realtime;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -36,10 +39,12 @@ public class Connection {
 
     public void connect() {
         if (state == ConnectionState.connected || state == ConnectionState.connecting) return;
-        EVENTS.execute(() -> {
+        // the host answers on a later turn of the main loop: a client registers its state
+        // listener right after it is built, before the connection comes up
+        new Handler(Looper.getMainLooper()).post(() -> EVENTS.execute(() -> {
             change(ConnectionState.connecting);
             change(ConnectionState.connected);
-        });
+        }));
     }
 
     public void close() {

@@ -182,7 +182,8 @@ public class CoreWorkersTest {
         f.session.setApiGWToken("expired-token");
 
         workManager.enqueue(APITokenRefreshWorker.getDefaultRequest(3600)).getResult().get(10, TimeUnit.SECONDS);
-        until(() -> "fresh-token".equals(f.session.getApiGWToken()));
+        // the worker stores the token first and its type last
+        until(() -> "Bearer".equals(f.session.getApiGWTokenType()));
 
         assertEquals("fresh-token", f.session.getApiGWToken());
         assertEquals("Bearer", f.session.getApiGWTokenType());

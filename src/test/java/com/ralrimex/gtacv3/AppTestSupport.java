@@ -106,6 +106,10 @@ public class AppTestSupport extends ExternalResource {
         com.okta.oidc.Okta.signInAs(null, null);
         com.google.android.play.core.appupdate.AppUpdateManagerFactory.publish(0, 0);
         com.ralrimex.gtacv3.utils.NXOUtils.ssoProvider = BuildConfig.SSO_PROVIDER;
+        // the next test, of any part, starts with no session of this one
+        clearStatic(SessionManager.class, SessionManager.class);
+        SessionManager.CALL_RUNNING = false;
+        clearStatic(androidx.work.impl.WorkManagerImpl.class, androidx.work.impl.WorkManagerImpl.class);
     }
 
     /** Starts the backend stand-in, seeds the defaults and points the session's endpoints at it. */
@@ -122,6 +126,27 @@ public class AppTestSupport extends ExternalResource {
         pointSessionAtBackend();
         // Robolectric binds no service by itself: the screens that bind one get the real service's binder
         bindRealService(com.caltetor.core.services.IMSRealtimeService.class);
+    }
+
+    /**
+     * Runs the services the app started since the last call, as Android would: each is created
+     * and given its start command. Returns them.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<android.app.Service> runStartedServices() {
+        List<android.app.Service> started = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.Service> type =
+                        (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+                started.add(Robolectric.buildService(type, intent).create().startCommand(0, 1).get());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        return started;
     }
 
     /** Makes bindService(new Intent(context, type)) connect to a real instance of the service. */
@@ -377,6 +402,18 @@ public class AppTestSupport extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hands the intent to the shown activity as Android does for SINGLE_TOP / CLEAR_TOP (onNewIntent). */
+    public static void newIntent(Activity activity, Intent intent) {
+        for (ActivityController<? extends Activity> controller : CONTROLLERS) {
+            if (controller.get() == activity) {
+                controller.newIntent(intent);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not shown");
     }
 
     /** The body of a GET of the URL (a page the app shows from the site). */

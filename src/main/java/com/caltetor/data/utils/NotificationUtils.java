@@ -86,15 +86,17 @@ public class NotificationUtils {
             return;
         }
         long when = parseTime(timeStamp);
+        int id = (int) (when % Integer.MAX_VALUE);
+        // one PendingIntent per notification, so each tap opens its own message's screen
         NotificationCompat.Builder builder = builder(title, message, when)
-                .setContentIntent(PendingIntent.getActivity(mContext, 0, intent, pendingFlags()));
+                .setContentIntent(PendingIntent.getActivity(mContext, id, intent, pendingFlags()));
         Bitmap bitmap = TextUtils.isEmpty(imageUrl) ? null : loadBitmap(imageUrl);
         if (bitmap != null) {
             builder.setStyle(new NotificationCompat.BigPictureStyle().setSummaryText(message).bigPicture(bitmap));
         } else {
             builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         }
-        notify((int) (when % Integer.MAX_VALUE), builder);
+        notify(id, builder);
     }
 
     /**

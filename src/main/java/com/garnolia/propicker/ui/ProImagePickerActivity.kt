@@ -13,10 +13,12 @@ import com.garnolia.propicker.R
 import com.garnolia.propicker.databinding.ActivityProImagePickerBinding
 import com.garnolia.propicker.databinding.DialogImagePickerChooserBinding
 import com.garnolia.propicker.util.ProPickerWrapper
+import java.io.File
+import java.io.IOException
 
 /**
  * The picker screen: the camera (ImageProviderFragment), the device's gallery, or first a choice
- * between the two. It ends with the picked images under [EXTRA_PATHS], or cancelled.
+ * between the two. It ends with the files of the picked images under [EXTRA_PATHS], or cancelled.
  */
 class ProImagePickerActivity : AppCompatActivity() {
 
@@ -40,7 +42,7 @@ class ProImagePickerActivity : AppCompatActivity() {
             if (result.resultCode != Activity.RESULT_OK || result.data == null) {
                 finishWith(emptyList())
             } else {
-                finishWith(pickedUris(result.data!!).map { it.toString() })
+                copyToCache(pickedUris(result.data!!))
             }
         }
 
@@ -103,6 +105,29 @@ class ProImagePickerActivity : AppCompatActivity() {
             listOfNotNull(data.data)
         }
         return uris.take(if (multiple) maxCount else 1)
+    }
+
+    /**
+     * The callers read what is picked as files (they upload or compress them by path), so each
+     * chosen image is copied into the picker's cache folder, away from the main thread.
+     */
+    private fun copyToCache(uris: List<Uri>) {
+        val dir = File(cacheDir, "propicker")
+        Thread {
+            val paths = uris.mapIndexedNotNull { i, uri ->
+                try {
+                    dir.mkdirs()
+                    val file = File(dir, "IMG_" + System.currentTimeMillis() + "_" + i + ".jpg")
+                    contentResolver.openInputStream(uri)?.use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                        file.absolutePath
+                    }
+                } catch (e: IOException) {
+                    null
+                }
+            }
+            runOnUiThread { finishWith(paths) }
+        }.start()
     }
 
     /** The camera's photo, saved at this path. */

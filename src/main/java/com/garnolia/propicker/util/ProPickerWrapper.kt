@@ -12,9 +12,9 @@ import com.garnolia.propicker.ui.ProImagePickerActivity
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Opens the image picker from a screen and hands back what was picked: the paths of the photos
- * taken with the camera, or the uris of the images chosen in the gallery. The list is empty when
- * the user backs out.
+ * Opens the image picker from a screen and hands back what was picked: the file paths of the
+ * photos taken with the camera or of the copies of the images chosen in the gallery. The list is
+ * empty when the user backs out.
  *
  * Modes: [MODE_CAMERA], [MODE_GALLERY], or [MODE_CAMERA_OR_GALLERY] (the user chooses). Without a
  * mode the gallery opens; without a count one image is picked.
@@ -25,7 +25,7 @@ object ProPickerWrapper {
     const val MODE_GALLERY = 1
     const val MODE_CAMERA_OR_GALLERY = 2
 
-    /** Gets the picked images (file paths or content uris), or an empty list. */
+    /** Gets the picked images' file paths, or an empty list. */
     fun interface ResultCallback {
         fun onResult(paths: List<String>)
     }

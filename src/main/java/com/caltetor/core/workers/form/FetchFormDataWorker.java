@@ -65,7 +65,8 @@ public class FetchFormDataWorker extends Worker {
         try {
             Response<FormDataResponse> response = formService.getFormData().execute();
             if (response.isSuccessful() && response.body() != null && response.body().getFormData() != null) {
-                saveFormData(response.body().getFormData());
+                // one transaction: the form screens and the form sync never read a half-replaced table
+                formDao.inTransaction(() -> saveFormData(response.body().getFormData()));
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ACTION_FETCH_FORM_DATA_COMPLETED));
                 return Result.success();
             }

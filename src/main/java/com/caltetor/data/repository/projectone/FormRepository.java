@@ -88,8 +88,9 @@ public class FormRepository {
             protected void saveCallResult(FormDataResponse item) {
                 // Each table is replaced only when its list is present in the response. A null
                 // list keeps the cached rows, while an empty list clears them. The delete comes
-                // before the save so stale rows never mix with new ones.
-                if (item != null && item.getFormData() != null) {
+                // before the save so stale rows never mix with new ones; all in one transaction, so
+                // a reader (the form sync) never sees a table between its delete and its save.
+                if (item != null && item.getFormData() != null) formDao.inTransaction(() -> {
                     FormData formData = item.getFormData();
                     if (formData.getForms() != null) {
                         formDao.deleteForms();
@@ -119,7 +120,7 @@ public class FormRepository {
                         formDao.deleteGdAccess();
                         formDao.saveGdAccess(formData.getGdaccess());
                     }
-                }
+                });
             }
 
             // The result is filled asynchronously on the disk executor and posted later. Observers
@@ -157,7 +158,7 @@ public class FormRepository {
             @Override
             protected void saveCallResult(FormDataResponse item) {
 
-                if (item != null && item.getFormData() != null) {
+                if (item != null && item.getFormData() != null) formDao.inTransaction(() -> {
                     FormData formData = item.getFormData();
                     if (formData.getForms() != null) {
                         formDao.deleteForms();
@@ -183,7 +184,7 @@ public class FormRepository {
                         formDao.deleteFormDropdownJobs();
                         formDao.saveFormDropdownJobs(formData.getJobs());
                     }
-                }
+                });
             }
 
             @Override

@@ -323,8 +323,9 @@ class FibreMapFragment : BaseFragment<MainViewModel, FragmentFibreMapBinding>(),
         val data = link ?: return
         val position = location ?: return
         if (isMarker) {
-            // a new marker ("0"), placed under the nearest marker of the link
-            val nearest = data.ospMarker.orEmpty().minByOrNull { marker ->
+            // a new marker ("0"), placed under the nearest marker of the link that can be a parent
+            // (far end B ends the link: a marker hung below it drops out of the link's tree)
+            val nearest = data.ospMarker.orEmpty().filter { it.fiberLinkMarkerType != "-2" }.minByOrNull { marker ->
                 positionOf(marker)?.let { lengthOf(listOf(it, position)) } ?: Double.MAX_VALUE
             }
             val marker = OspMarker(

@@ -89,11 +89,19 @@ public class QmsApprovalActivity extends BaseProtectedActivity<ActivityQmsApprov
     }
 
     private void observeData() {
+        // the view model's loads run while their live data is observed
         viewModel.getQmsLiveData().observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 getSupportActionBar().setTitle(resource.data.getQmsName());
             }
         });
+        viewModel.getProjectLocationLiveData().observe(this, resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                getSupportActionBar().setSubtitle(resource.data.getSiteId());
+            }
+        });
+        viewModel.getChecklistLiveData().observe(this, resource -> { });
+        viewModel.getQmsResultLiveData().observe(this, resource -> { });
         // the details are formatted with the checklist's templates, so they load once those are in
         viewModel.getQmsTemplatesLiveData().observe(this, resource -> {
             if (resource.status == Status.SUCCESS && !detailsRequested) {

@@ -51,6 +51,7 @@ import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.session.SessionManager;
 import com.caltetor.data.translation.TranslationUtils;
 import com.caltetor.data.utils.NXOGsonUtils;
+import com.caltetor.data.utils.NXOQmsUtils;
 import com.caltetor.qms.R;
 import com.caltetor.qms.databinding.FragmentQmsSubmitBinding;
 import com.caltetor.qms.databinding.IncludeQmsFieldTypeNumberBinding;
@@ -234,15 +235,21 @@ public class QMSSubmitFragment extends BaseFragment<MainViewModel, FragmentQmsSu
     }
 
     /**
-     * The item's first example photo, and whether the item has extra fields.
+     * The item's first example photo, whether the item has extra fields, and the status of its
+     * result (the result value is not part of the item handed to this screen).
      */
     private void loadItemData() {
         long idQmsItem = details.getIdQmsItem();
+        long idQms = qms != null ? qms.getIdQms() : 0;
         appExecutors.diskIO().execute(() -> {
             List<QMSSampleImage> sampleImages = qmsDao.getSampleImages(idQmsItem);
             List<QMSDetailExtraFieldEntity> fields = qmsDao.getQmsDetailExtraFields(idQmsItem);
+            if (details.getResultValue() == null) {
+                NXOQmsUtils.setQmsDataResult(details, qmsResultDao.getQmsResultValues(), qmsResultDao.getQmsResultValuesChecklist(idQms));
+            }
             appExecutors.mainThread().execute(() -> {
                 if (!isSafe()) return;
+                dataBinding.setDetails(details);
                 dataBinding.setSampleImage(sampleImages != null && !sampleImages.isEmpty() ? sampleImages.get(0) : null);
                 extraFields = fields != null ? fields : new ArrayList<>();
                 dataBinding.qrQms.setVisibility(!isPunchlist && !extraFields.isEmpty() ? View.VISIBLE : View.GONE);

@@ -6,6 +6,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import com.caltetor.data.local.computed.projectone.FormFieldImage;
 import com.caltetor.data.local.entity.projectone.Form;
@@ -198,10 +199,19 @@ public interface FormDao {
     @Query("SELECT * FROM form_submission WHERE id_form_data = :id")
     FormSubmissionEntity getFormSubmissionByServerId(long id);
 
-    @Insert
+    /**
+     * Runs the steps as one transaction, so a reader never sees a table that is being replaced
+     * (deleted, then saved again) half way.
+     */
+    @Transaction
+    default void inTransaction(Runnable steps) {
+        steps.run();
+    }
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long saveFormSubmissionValue(FormSubmissionFieldValue formSubmissionValue);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveFormSubmissionValue(List<FormSubmissionFieldValue> formSubmissionValue);
 
     @Query("DELETE FROM form_submission_field_value where id_form_submission_field_value = :submissionValueId")

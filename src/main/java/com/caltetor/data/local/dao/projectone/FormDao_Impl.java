@@ -313,7 +313,7 @@ public final class FormDao_Impl implements FormDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `form_submission_field_value` (`id_form_submission_field_value`,`id_form_submission`,`field_name`,`field_value`,`field_type`,`file_name`,`layout_type`,`sync_state_code`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `form_submission_field_value` (`id_form_submission_field_value`,`id_form_submission`,`field_name`,`field_value`,`field_type`,`file_name`,`layout_type`,`sync_state_code`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -975,6 +975,17 @@ public final class FormDao_Impl implements FormDao {
       }
     } finally {
       __preparedStmtOfDeleteFormFields.release(_stmt);
+    }
+  }
+
+  @Override
+  public void inTransaction(final Runnable steps) {
+    __db.beginTransaction();
+    try {
+      FormDao.super.inTransaction(steps);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

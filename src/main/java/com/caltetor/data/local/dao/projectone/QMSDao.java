@@ -415,7 +415,8 @@ public interface QMSDao {
     AsbuiltCoordinateUpdate getAsbuiltCoordinateUpdate(long id);
 
     /**
-     * The ids are bound into an IN list, so an empty list returns an empty result.
+     * The coordinates to save on the server: those made offline, and those with the given ids (of
+     * pending coordinate updates); deleted ones are left out.
      */
     List<AsbuiltCoordinate> getUpdatedAsbuiltCoordinates(List<Long> id);
 

@@ -4917,11 +4917,11 @@ public final class QMSDao_Impl implements QMSDao {
   @Override
   public List<AsbuiltCoordinate> getUpdatedAsbuiltCoordinates(final List<Long> id) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM asbuilt_coordinates WHERE id_qms_asbuilt_coordinate IN ");
+    _stringBuilder.append("SELECT * FROM asbuilt_coordinates WHERE deleted = 0 AND (offline = 1 OR id_qms_asbuilt_coordinate IN ");
     _stringBuilder.append("(");
     final int _inputSizeId = id.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeId);
-    _stringBuilder.append(")");
+    _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSizeId;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);

@@ -33,8 +33,9 @@ public class TimeSheetJob {
         this.name = name;
     }
 
+    /** The job as JSON, which JobSelectionActivity hands back and the timesheet screens parse. */
     @Override
     public String toString() {
-        return name;
+        return com.caltetor.data.utils.NXOGsonUtils.getInstance().toJson(this);
     }
 }

@@ -8,14 +8,14 @@ import com.caltetor.data.local.entity.taskone.TicketTypeEntity;
 import com.caltetor.data.local.entity.taskone.UserDepartmentEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemStatusEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemTypeEntity;
-import com.caltetor.data.remote.model.BaseResponse;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The ticket options kept for offline work: departments, types, categories, priorities, statuses and workflow item types and statuses.
+ * Its "status" is the list of ticket statuses, so it carries no BaseResponse status.
  */
-public class OptionsResponse extends BaseResponse {
+public class OptionsResponse {
     @SerializedName("departments")
     private List<DepartmentEntity> departments;
     @SerializedName("ticket_types")

@@ -20,12 +20,14 @@ import com.ralrimex.assetone.ui.common.asset.AssetSelectionActivity;
 import com.ralrimex.assetone.ui.common.categories.CategoryListCallback;
 import com.ralrimex.assetone.ui.common.categories.CategorySelectionFragment;
 import com.ralrimex.assetone.ui.documents.AssetDocumentUtils;
+import com.ralrimex.assetone.ui.itemmaster.ItemMasterSelectionActivity;
 import com.ralrimex.assetone.utils.ReportUtils;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
 import com.caltetor.data.Status;
 import com.caltetor.data.local.computed.SysLocation;
 import com.caltetor.data.remote.model.assetone.Asset;
+import com.caltetor.data.remote.model.assetone.ItemMasterResponse;
 import com.caltetor.data.repository.assetone.FaultReportsRepository;
 import com.caltetor.data.translation.TranslationUtils;
 import com.caltetor.data.utils.NXOGsonUtils;
@@ -37,8 +39,9 @@ import javax.inject.Inject;
 
 /**
  * The fault report form: the site, the request type and reason (categories), the asset to return
- * with its quantity, where the return is dropped off, and a note. Saving sends the form that
- * FaultReportFormViewModel builds and returns RESULT_OK to the report list.
+ * with its quantity, where the return is dropped off, the correct part (an item master) and a
+ * note. Saving sends the form that FaultReportFormViewModel builds and returns RESULT_OK to the
+ * report list.
  */
 public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCreateFaultReportBinding>
         implements CategoryListCallback {
@@ -49,6 +52,7 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
     private static final int REQUEST_SITE = 251;
     private static final int REQUEST_RETURN_ASSET = 252;
     private static final int REQUEST_DROP_OFF = 253;
+    private static final int REQUEST_CORRECT_PART = 254;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -113,11 +117,12 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
         dataBinding.returnAssetQuantityGroup.field.setFocusableInTouchMode(true);
         dataBinding.returnAssetQuantityGroup.field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         dataBinding.dropOffGroup.setLabel(TranslationUtils.translate("Drop off location"));
+        dataBinding.correctPartNumberGroup.setLabel(TranslationUtils.translate("Correct part number"));
         dataBinding.reportNoteGroup.setLabel(TranslationUtils.translate(getString(R.string.report_note)));
         for (View unused : new View[]{dataBinding.replacementPartNumberGroup.getRoot(), dataBinding.replacementSerialNumberGroup.getRoot(),
                 dataBinding.replacementAssetTagGroup.getRoot(), dataBinding.replacementAssetQuantityGroup.getRoot(),
                 dataBinding.replacementDestination.getRoot(), dataBinding.feTruck.getRoot(), dataBinding.shipToGroup.getRoot(),
-                dataBinding.correctPartNumberGroup.getRoot(), dataBinding.correctQuantityGroup.getRoot(),
+                dataBinding.correctQuantityGroup.getRoot(),
                 dataBinding.idFoundWarehouse.getRoot(), dataBinding.locationOfSpare.getRoot()}) {
             unused.setVisibility(View.GONE);
         }
@@ -147,6 +152,8 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
                         viewModel.getSite().getValue().getIdLocation(), true), REQUEST_DROP_OFF);
             }
         });
+        dataBinding.correctPartNumberGroup.field.setOnClickListener(v -> navigateToActivityForResult(
+                ItemMasterSelectionActivity.newIntent(this, TranslationUtils.translate("Item Master")), REQUEST_CORRECT_PART));
 
         observe();
         String site = getIntent().getStringExtra(NXO_EXTRA_SITE);
@@ -176,6 +183,8 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
             dataBinding.returnAssetTagGroup.getRoot().setVisibility(serialized ? View.GONE : View.VISIBLE);
             dataBinding.returnAssetQuantityGroup.getRoot().setVisibility(serialized ? View.GONE : View.VISIBLE);
         });
+        viewModel.getCorrectPart().observe(this, part ->
+                dataBinding.correctPartNumberGroup.field.setText(part == null ? null : part.getAssetPartNumber()));
         viewModel.getDropOffLocation().observe(this, location ->
                 dataBinding.dropOffGroup.field.setText(location == null ? null : location.getLocationName()));
     }
@@ -230,6 +239,8 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
             viewModel.setDropOffLocation(null);
         } else if (requestCode == REQUEST_RETURN_ASSET) {
             viewModel.setReturnAsset(NXOGsonUtils.getInstance().fromJson(json, Asset.class));
+        } else if (requestCode == REQUEST_CORRECT_PART) {
+            viewModel.setCorrectPart(NXOGsonUtils.getInstance().fromJson(json, ItemMasterResponse.ItemMaster.class));
         } else if (requestCode == REQUEST_DROP_OFF) {
             viewModel.setDropOffLocation(NXOGsonUtils.getInstance().fromJson(json, SysLocation.class));
         }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.caltetor.core.R;
 import com.caltetor.core.databinding.ActivitySiteSelectionBinding;
@@ -299,7 +298,11 @@ public class SiteSelectionActivity extends BaseProtectedActivity<ActivitySiteSel
         SelectableItem value = type == TYPE_PROJECT_LOCATION ? item.toProjectLocation() : item.toSiteSelectable();
         Intent result = new Intent();
         result.putExtra(NXO_EXTRA_VALUE, value.toString());
-        result.putExtra(NXO_EXTRA_VALUE_LOCATION, new LatLng(item.getLatitude(), item.getLongitude()));
+        // the form screens read the position as a Location (their geofence check measures from it)
+        Location position = new Location("");
+        position.setLatitude(item.getLatitude());
+        position.setLongitude(item.getLongitude());
+        result.putExtra(NXO_EXTRA_VALUE_LOCATION, position);
         setResult(Activity.RESULT_OK, result);
         finish();
     }

@@ -1,0 +1,100 @@
+package com.ralrimex.taskone;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.RingtoneManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrimex.gtacv3.AppTestSupport;
+import com.ralrimex.gtacv3.R;
+import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
+import com.ralrimex.taskone.ui.details.SectionsPagerAdapter;
+import com.ralrimex.taskone.ui.details.TicketDetailsActivity;
+import com.ralrimex.taskone.ui.workflow.CloseWorkflowActivity;
+import com.ralrimex.taskone.ui.teams.TeamsActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Actions on a ticket's workflow item, from its row in the Workflow tab, sent through SubmitWorkflowWorker. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowTest {
+
+    public final AppTestSupport app = new AppTestSupport();
+    @Rule
+    public final RuleChain rules = RuleChain.outerRule(TaskOneTests.inAppProcess()).around(app);
+
+    private JsonObject item;
+
+    @Before
+    public void seedItem() {
+        app.store().seed("workflow_item_types", "[{\"id_workflow_item_type\":1,\"workflow_item_type_name\":\"Text\",\"workflow_item_type_element\":\"input\"}]");
+        app.store().seed("workflow_items", "[{\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"id_workflow\":1,\"workflow_name\":\"Install\","
+                + "\"id_workflow_item\":11,\"workflow_item_name\":\"Check power\",\"workflow_item_type\":1,\"item_order\":1,\"ticket_workflow_item_status\":0}]");
+        app.store().seed("workflow_item_teams", "[{\"id_ticket_workflow_item_team\":1,\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"PTID\":\"PT1001\"}]");
+        item = app.store().where("workflow_items", "id_ticket_workflow_item", 9001).get(0);
+    }
+
+    /** The item's row, laid out in the Workflow tab's list. */
+    private View itemRow(TicketDetailsActivity details) {
+        AppTestSupport.waitFor(() -> TicketDetailsTest.showTab(details, SectionsPagerAdapter.PAGE_WORKFLOW).contains("Check power"));
+        ExpandableListView list = details.findViewById(R.id.workflowListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.btnAck) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("No workflow item row");
+    }
+
+    @Test
+    public void acknowledgingAnItemSendsTheAck() {
+        TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        itemRow(details).findViewById(R.id.btnAck).performClick();
+        TaskOneTests.waitForWork(() -> item.has("ticket_workflow_item_acknowledged_by"));
+        assertEquals("PT1001", item.get("ticket_workflow_item_acknowledged_by").getAsString());
+    }
+
+    @Test
+    public void closingAnItemSendsItsAnswer() {
+        TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        itemRow(details).findViewById(R.id.btnClose).performClick();
+        CloseWorkflowActivity close = app.startNext(CloseWorkflowActivity.class);
+        AppTestSupport.waitFor(() -> close.findViewById(R.id.responseText).isShown());
+        ((EditText) close.findViewById(R.id.responseText)).setText("230 V");
+        close.findViewById(R.id.btnClose).performClick();
+        TaskOneTests.waitForWork(() -> item.get("ticket_workflow_item_status").getAsInt() == 10);
+        assertEquals("230 V", item.get("ticket_workflow_item_status_value").getAsString());
+    }
+
+    @Test
+    public void anItemsTeamMemberIsCalledAndTheCallIsLogged() {
+        app.customer.getAsJsonObject("settings").addProperty("ims_opentok", true);
+        app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
+                + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
+        TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        itemRow(details).findViewById(R.id.teams).performClick();
+        TeamsActivity teams = app.startNext(TeamsActivity.class);
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(teams).contains("Sam Lead"));
+        AppTestSupport.clickText(teams, "Sam Lead");
+        // the device's ringtone, which the call screen plays while it rings
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(teams, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
+
+        OutgoingCallActivity call = app.startNext(OutgoingCallActivity.class);
+        assertEquals("PT2002", app.store().table("calls").get(0).get("recipient").getAsString());
+        call.findViewById(R.id.btnStop).performClick();
+        AppTestSupport.runStartedServices();
+        AppTestSupport.waitFor(() -> !app.store().table("call_logs").isEmpty());
+    }
+}
