@@ -500,8 +500,8 @@ final class TaskOneRoutes {
             JsonObject value = new JsonObject();
             value.addProperty("project_id", str(project, "project_id"));
             value.addProperty("project_name", str(project, "project_name"));
-            value.addProperty("location_latitude", str(project, "latitude"));
-            value.addProperty("location_longitude", str(project, "longitude"));
+            value.addProperty("location_latitude", str(project, "location_latitude"));
+            value.addProperty("location_longitude", str(project, "location_longitude"));
             setStatus(s, item, 2, value.toString(), c.user);
             return message("Project created");
         });

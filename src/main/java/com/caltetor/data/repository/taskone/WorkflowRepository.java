@@ -847,8 +847,8 @@ public class WorkflowRepository {
     }
 
     /**
-     * The checklist is fetched by idTwi but read back from the database by idWfItem, so the saved
-     * rows must carry that item id.
+     * The checklist is fetched by idTwi and read back from the database by the same ticket
+     * workflow item id, which the saved rows carry.
      */
     public LiveData<Resource<List<TicketChecklistItemEntity>>> getTkChecklistList(long idTwi, long idWfItem) {
         return new NetworkBoundResource<List<TicketChecklistItemEntity>, TicketChecklistResponse>(appExecutors) {
@@ -859,7 +859,7 @@ public class WorkflowRepository {
 
             @Override
             protected LiveData<List<TicketChecklistItemEntity>> loadFromDb(TicketChecklistResponse item) {
-                return workflowDao.getTicketChecklist(idWfItem);
+                return workflowDao.getTicketChecklist(idTwi);
             }
 
             @Override

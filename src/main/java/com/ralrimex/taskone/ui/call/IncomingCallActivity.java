@@ -1164,6 +1164,7 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
     }
 
     private void logCall(int callLogType){
+        ExecutorService.startActionCallLog(this, TextUtils.isEmpty(archiveType) ? 0 : Integer.valueOf(archiveType), opentok_session_id, callLogType, 0, TextUtils.isEmpty(fromUserType) ? 0 : Integer.valueOf(fromUserType), recipientId, callerId);
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.caltetor.data.local.computed.taskone.TicketAccess;
 import com.caltetor.data.local.entity.CustomerUserEntity;
 import com.caltetor.data.local.entity.UserEntity;
 import com.caltetor.data.local.entity.taskone.AlertEntity;
@@ -28,6 +29,7 @@ import com.caltetor.data.local.entity.taskone.TicketLocationEntity;
 import com.caltetor.data.local.entity.taskone.TicketTeamEntity;
 import com.caltetor.data.local.entity.taskone.TicketTypeEntity;
 import com.caltetor.data.local.entity.taskone.UserDepartmentEntity;
+import com.caltetor.data.utils.NXOGsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -107,7 +109,7 @@ public final class TicketDao_Impl implements TicketDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `tickets` (`id_ticket`,`id_customer`,`ticket_number`,`ticket_subject`,`ticket_description`,`ticket_type`,`ticket_type_name`,`ticket_priority`,`ticket_priority_name`,`ticket_priority_bg_color`,`ticket_priority_font_color`,`ticket_category`,`ticket_category_name`,`ticket_subcategory`,`ticket_subcategory_name`,`ticket_status`,`ticket_status_name`,`ticket_status_bg_color`,`ticket_status_font_color`,`ticket_created_date`,`ticket_created_by`,`ticket_created_by_name`,`ticket_last_updated`,`project_name`,`location_name`,`ticket_latitude`,`ticket_longitude`,`detail_array`,`ticket_order`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `tickets` (`id_ticket`,`id_customer`,`ticket_number`,`ticket_subject`,`ticket_description`,`ticket_type`,`ticket_type_name`,`ticket_priority`,`ticket_priority_name`,`ticket_priority_bg_color`,`ticket_priority_font_color`,`ticket_category`,`ticket_category_name`,`ticket_subcategory`,`ticket_subcategory_name`,`ticket_status`,`ticket_status_name`,`ticket_status_bg_color`,`ticket_status_font_color`,`ticket_created_date`,`ticket_created_by`,`ticket_created_by_name`,`ticket_last_updated`,`project_name`,`location_name`,`ticket_latitude`,`ticket_longitude`,`detail_array`,`ticket_order`,`ticket_access`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -218,6 +220,12 @@ public final class TicketDao_Impl implements TicketDao {
           statement.bindString(28, entity.getDetailArray());
         }
         statement.bindLong(29, entity.getTicketOrder());
+        final String _tmpTicketAccessJson = entity.getTicketAccess() == null ? null : NXOGsonUtils.getInstance().toJson(entity.getTicketAccess());
+        if (_tmpTicketAccessJson == null) {
+          statement.bindNull(30);
+        } else {
+          statement.bindString(30, _tmpTicketAccessJson);
+        }
       }
     };
     this.__preparedStmtOfDeleteAllTickets = new SharedSQLiteStatement(__db) {
@@ -2205,6 +2213,7 @@ public final class TicketDao_Impl implements TicketDao {
     final int _cursorIndexOfTicketLongitude = CursorUtil.getColumnIndex(_cursor, "ticket_longitude");
     final int _cursorIndexOfDetailArray = CursorUtil.getColumnIndex(_cursor, "detail_array");
     final int _cursorIndexOfTicketOrder = CursorUtil.getColumnIndex(_cursor, "ticket_order");
+    final int _cursorIndexOfTicketAccess = CursorUtil.getColumnIndex(_cursor, "ticket_access");
     final int _tmpIdTicket;
     if (_cursorIndexOfIdTicket == -1) {
       _tmpIdTicket = 0;
@@ -2484,6 +2493,9 @@ public final class TicketDao_Impl implements TicketDao {
     _entity.setTicketLatitude(_tmpTicketLatitude);
     _entity.setTicketLongitude(_tmpTicketLongitude);
     _entity.setDetailArray(_tmpDetailArray);
+    if (_cursorIndexOfTicketAccess != -1 && !_cursor.isNull(_cursorIndexOfTicketAccess)) {
+      _entity.setTicketAccess(NXOGsonUtils.getInstance().fromJson(_cursor.getString(_cursorIndexOfTicketAccess), TicketAccess.class));
+    }
     _entity.setTicketOrder(_tmpTicketOrder);
     return _entity;
   }

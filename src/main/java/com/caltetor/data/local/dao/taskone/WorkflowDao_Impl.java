@@ -495,7 +495,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `tkwfitems_update` (`workflow_item_site_field_connector`,`workflow_item_site_field`,`update_id`,`id_ticket_workflow_item`,`id_ticket_workflow_item_auto`,`id_ticket`,`id_workflow`,`workflow_name`,`id_workflow_item`,`ticket_workflow_item_parent`,`workflow_item_name`,`workflow_item_type`,`workflow_item_dependent`,`ticket_created_date`,`ticket_created_by`,`ticket_created_by_name`,`ticket_workflow_item_acknowledged`,`ticket_workflow_item_acknowledged_date`,`ticket_workflow_item_acknowledged_by`,`ticket_workflow_item_acknowledged_by_name`,`ticket_workflow_item_status`,`workflow_item_status`,`workflow_item_status_bg_color`,`workflow_item_status_font_color`,`ticket_workflow_item_status_date`,`ticket_workflow_item_status_by`,`ticket_workflow_item_status_value`,`ticket_workflow_item_status_by_name`,`ticket_workflow_item_last_updated`,`ticket_workflow_item_last_updated_by`,`ticket_workflow_item_last_updated_by_name`,`workflow_item_photo_required`,`workflow_item_geofence`,`ticket_workflow_item_status_skydrone`,`item_order`,`id_workflow_item_pull_out_phase_parent`,`pull_out_phase_gd_field`,`generator_runtime_gd_field`,`workflow_item_form`,`ticket_workflow_item_form`,`is_online_only`,`workflow_item_na`,`workflow_item_cancel`,`workflow_item_approval`,`workflow_item_parent`,`workflow_item_parent_value`,`workflow_item_parent_operator`,`workflow_item_site_field_validate`,`workflow_item_site_field_operator`,`workflow_item_type_label`,`workflow_item_reopen_lock`,`workflow_item_site_field_editable`,`check_for_pull_out_phase`,`check_for_generator_runtime`) VALUES (?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `tkwfitems_update` (`workflow_item_site_field_connector`,`workflow_item_site_field`,`update_id`,`id_ticket_workflow_item`,`id_ticket_workflow_item_auto`,`id_ticket`,`id_workflow`,`workflow_name`,`id_workflow_item`,`ticket_workflow_item_parent`,`workflow_item_name`,`workflow_item_type`,`workflow_item_dependent`,`ticket_created_date`,`ticket_created_by`,`ticket_created_by_name`,`ticket_workflow_item_acknowledged`,`ticket_workflow_item_acknowledged_date`,`ticket_workflow_item_acknowledged_by`,`ticket_workflow_item_acknowledged_by_name`,`ticket_workflow_item_status`,`workflow_item_status`,`workflow_item_status_bg_color`,`workflow_item_status_font_color`,`ticket_workflow_item_status_date`,`ticket_workflow_item_status_by`,`ticket_workflow_item_status_value`,`ticket_workflow_item_status_by_name`,`ticket_workflow_item_last_updated`,`ticket_workflow_item_last_updated_by`,`ticket_workflow_item_last_updated_by_name`,`workflow_item_photo_required`,`workflow_item_geofence`,`ticket_workflow_item_status_skydrone`,`item_order`,`id_workflow_item_pull_out_phase_parent`,`pull_out_phase_gd_field`,`generator_runtime_gd_field`,`workflow_item_form`,`ticket_workflow_item_form`,`is_online_only`,`workflow_item_na`,`workflow_item_cancel`,`workflow_item_approval`,`workflow_item_parent`,`workflow_item_parent_value`,`workflow_item_parent_operator`,`workflow_item_site_field_validate`,`workflow_item_site_field_operator`,`workflow_item_type_label`,`workflow_item_reopen_lock`,`workflow_item_site_field_editable`,`check_for_pull_out_phase`,`check_for_generator_runtime`,`signature`) VALUES (?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -669,6 +669,11 @@ public final class WorkflowDao_Impl implements WorkflowDao {
         statement.bindLong(53, _tmp_33);
         final int _tmp_34 = entity.isCheckForGeneratorRuntime() ? 1 : 0;
         statement.bindLong(54, _tmp_34);
+        if (entity.getSignature() == null) {
+          statement.bindNull(55);
+        } else {
+          statement.bindString(55, entity.getSignature());
+        }
       }
     };
     this.__insertionAdapterOfWorkflowSiteEntity = new EntityInsertionAdapter<WorkflowSiteEntity>(__db) {
@@ -2839,6 +2844,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
     final int _cursorIndexOfWorkflowItemSiteFieldEditable = CursorUtil.getColumnIndex(_cursor, "workflow_item_site_field_editable");
     final int _cursorIndexOfCheckForPullOutPhase = CursorUtil.getColumnIndex(_cursor, "check_for_pull_out_phase");
     final int _cursorIndexOfCheckForGeneratorRuntime = CursorUtil.getColumnIndex(_cursor, "check_for_generator_runtime");
+    final int _cursorIndexOfSignature = CursorUtil.getColumnIndex(_cursor, "signature");
     final boolean _tmpWorkflowItemSiteFieldConnected;
     if (_cursorIndexOfWorkflowItemSiteFieldConnector == -1) {
       _tmpWorkflowItemSiteFieldConnected = false;
@@ -3284,6 +3290,9 @@ public final class WorkflowDao_Impl implements WorkflowDao {
       _tmpCheckForGeneratorRuntime = _tmp_20 != 0;
     }
     _entity = new WorkflowItemUpdateEntity();
+    if (_cursorIndexOfSignature != -1) {
+      _entity.setSignature(_cursor.isNull(_cursorIndexOfSignature) ? null : _cursor.getString(_cursorIndexOfSignature));
+    }
     _entity.setWorkflowItemSiteFieldConnected(_tmpWorkflowItemSiteFieldConnected);
     _entity.setWorkflowItemSiteField(_tmpWorkflowItemSiteField);
     _entity.setUpdateId(_tmpUpdateId);
