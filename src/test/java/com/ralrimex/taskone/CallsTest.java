@@ -118,7 +118,9 @@ public class CallsTest {
 
         AppTestSupport.waitFor(() -> app.store().table("call_logs").size() == 2 && app.store().table("call_hangups").size() == 1
                 && app.store().table("call_archives").size() == 1);
-        List<JsonObject> logs = app.store().table("call_logs");
+        // the two logs are sent by separate service runs, so they may arrive in either order
+        List<JsonObject> logs = new java.util.ArrayList<>(app.store().table("call_logs"));
+        logs.sort(java.util.Comparator.comparingInt(log -> log.get("call_log_type").getAsInt()));
         assertEquals(IncomingCallActivity.CALL_LOG_TYPE_PICKUP, logs.get(0).get("call_log_type").getAsInt());
         assertEquals(IncomingCallActivity.CALL_LOG_TYPE_HANGUP, logs.get(1).get("call_log_type").getAsInt());
         assertEquals("s-7", logs.get(1).get("call_log_opentok_session").getAsString());

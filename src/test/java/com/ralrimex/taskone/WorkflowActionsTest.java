@@ -237,7 +237,8 @@ public class WorkflowActionsTest {
         seedItem(9001, "Check power", 1, 0, null);
         seedItem(9002, "Check fibre", 1, 0, null);
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        listed(details, "Check fibre");
+        // the list may show the items before the ticket's access rights reach them
+        AppTestSupport.waitFor(() -> listed(details, "Check power").isHasAccess() && listed(details, "Check fibre").isHasAccess());
         assertTrue(shadowOf(details).clickMenuItem(R.id.action_ack_all));
         TaskOneTests.confirm();
         AppTestSupport.waitFor(() -> item(9001).has("ticket_workflow_item_acknowledged_by") && item(9002).has("ticket_workflow_item_acknowledged_by"));
