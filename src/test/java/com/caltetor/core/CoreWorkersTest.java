@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -32,6 +30,7 @@ import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.workers.factory.ChildWorkerFactory;
 import com.caltetor.data.workers.factory.NXOWorkerFactory;
 import com.google.gson.JsonObject;
+import com.ralrimex.gtacv3.AppTestSupport;
 
 import java.io.File;
 import java.util.Collections;
@@ -52,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -111,24 +109,13 @@ public class CoreWorkersTest {
         f.close();
     }
 
-    private void online() {
-        ConnectivityManager cm = f.app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        }
-    }
-
     /** Runs the work and waits (20 s at most) until it has finished. */
     private WorkInfo run(WorkRequest request) throws Exception {
         workManager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
         WorkInfo info = null;
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
-            online();
+            AppTestSupport.online();
             shadowOf(Looper.getMainLooper()).idle();
             info = workManager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
             if (info != null && info.getState().isFinished()) break;
@@ -142,7 +129,7 @@ public class CoreWorkersTest {
     private void until(java.util.function.BooleanSupplier done) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            online();
+            AppTestSupport.online();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

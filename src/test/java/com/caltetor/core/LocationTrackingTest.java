@@ -108,7 +108,7 @@ public class LocationTrackingTest {
         }
         assertNotNull("no check-out notification", checkout);
         checkout.actions[0].actionIntent.send();
-        AppTestSupport.waitFor(() -> ProjectsAndSitesTest.online() && !app.store().table("qms_access").isEmpty());
+        AppTestSupport.waitFor(() -> AppTestSupport.online() && !app.store().table("qms_access").isEmpty());
         JsonObject access = app.store().table("qms_access").get(0);
         assertEquals(7001, access.get("id_project_location").getAsLong());
         assertEquals(0, access.get("access").getAsInt());

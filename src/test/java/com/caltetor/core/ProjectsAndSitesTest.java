@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Project selection, site selection with its QMS data load, and a site's details: the drawer's
@@ -46,19 +43,6 @@ public class ProjectsAndSitesTest {
                 + "\"project_location_name\":\"Bridge mast\",\"latitude\":-33.85,\"longitude\":151.21,\"is_active_candidate\":1}]");
         app.store().seed("site_details", "[{\"id_site_detail\":1,\"id_project_location\":7001,\"label\":\"Tower height\",\"display_value\":\"42 m\"},"
                 + "{\"id_site_detail\":2,\"id_project_location\":7001,\"label\":\"Owner\",\"display_value\":\"Harbour Trust\"}]");
-    }
-
-    /** The device's network is up and validated, as WorkManager's network constraint checks it. */
-    static boolean online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        }
-        return true;
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
@@ -119,7 +103,7 @@ public class ProjectsAndSitesTest {
 
         row(sites.getView().findViewById(R.id.recyclerView), 0).itemView.performClick();
         SiteDetailActivity details = app.startNext(SiteDetailActivity.class);
-        AppTestSupport.waitFor(() -> online() && AppTestSupport.visibleText(details).contains("42 m"));
+        AppTestSupport.waitFor(() -> AppTestSupport.online() && AppTestSupport.visibleText(details).contains("42 m"));
 
         details.onQueryTextChange("owner");
         AppTestSupport.waitFor(() -> !AppTestSupport.visibleText(details).contains("42 m"));

@@ -111,7 +111,7 @@ final class QmsFlow {
         shadowOf(cm).setActiveNetworkInfo(!connected ? null : org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
                 android.net.NetworkInfo.State.CONNECTED));
-        if (connected) online();
+        if (connected) AppTestSupport.online();
         AppTestSupport.idle();
     }
 
@@ -265,26 +265,11 @@ final class QmsFlow {
         });
     }
 
-    /**
-     * The device's network is up and validated, as WorkManager's network constraint reads it (its
-     * listeners are told again, since they may have registered after the last call).
-     */
-    static void online() {
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        }
-    }
-
     /** Polls the main looper until the condition holds (20 s at most); background work runs online. */
     static void waitLong(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
-            online();
+            AppTestSupport.online();
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("Condition not reached in 20 s");
             }

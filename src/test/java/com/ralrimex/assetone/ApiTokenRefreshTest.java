@@ -33,6 +33,6 @@ public class ApiTokenRefreshTest {
 
         // the gateway has a new token by the time the refresh runs
         access.addProperty("access_token", "gw-second");
-        AppTestSupport.waitFor(() -> AssetOneScreens.online() && "gw-second".equals(SessionManager.getInstance().getApiGWToken()));
+        AppTestSupport.waitFor(() -> AppTestSupport.online() && "gw-second".equals(SessionManager.getInstance().getApiGWToken()));
     }
 }

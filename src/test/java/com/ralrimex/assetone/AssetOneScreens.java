@@ -83,19 +83,6 @@ final class AssetOneScreens {
         AppTestSupport.idle();
     }
 
-    /** The device's network is up and validated, as WorkManager's network constraint checks it. */
-    static boolean online() {
-        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        }
-        return true;
-    }
-
     /** Opens the route: the project list first when no project is chosen yet, then the picker's location. */
     static void openRouteAt(AppTestSupport app, MainActivity main, String route, String location, Class<?> screen) {
         boolean chooseProject = com.caltetor.data.session.SessionManager.getInstance().getProject() == null;
