@@ -9,7 +9,8 @@ import java.util.UUID;
 
 /**
  * Part of the backend STAND-IN ({@link Backend}): the endpoints of the start chain, sign-in, session,
- * customers, translations, shoutbox, board updates, app tracking.
+ * customers, translations, shoutbox, board updates, app tracking, and the site's photo viewer (the
+ * files of {@link Store#file}).
  *
  * <p>Tables read (seeded by a test or the start command): {@code users} (the User fields,
  * {@code user_id} being the sign-in name, plus {@code password} and {@code email}; {@code locked: 1} refuses sign-in with a reactivation offer),
@@ -288,6 +289,14 @@ final class AppRoutes {
             o.add("accesses", Backend.array(s.where("ms_accesses", "id_project", idProject)));
             o.add("rt_session", session(c.param("token"), "board-" + idProject));
             return o;
+        });
+        // The photo viewer (viewer endpoint + path: "app/viewer/photo?f=<path>[&s=<size>]"): the files
+        // uploaded to the server, or seeded with Store.putFile, at their own size.
+        b.openRoute("app/viewer/photo", c -> {
+            byte[] content = c.param("f") == null ? null : s.file(c.param("f"));
+            String type = content == null ? null : java.net.URLConnection.guessContentTypeFromName(c.param("f"));
+            return content == null ? null : new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(content))
+                    .setHeader("Content-Type", type != null ? type : "application/octet-stream");
         });
         // The licence page (site URL + "license[_<language>].html"): table license_pages, one row per
         // page name with its html.

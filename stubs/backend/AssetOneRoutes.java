@@ -13,7 +13,9 @@ import java.util.List;
  *
  * <p>Tables read (seeded by a test or the start command): {@code asset_locations} (SysLocation fields:
  * {@code id_location}, {@code location_name}, {@code location_type}; {@code assigned: 1} for the user's
- * own, {@code drop_off_for}: the id of the location whose returns it takes), {@code asset_documents}
+ * own, {@code drop_off_for}: the id of the location whose returns it takes, {@code replacement_for}: the
+ * id of the site whose replacements it supplies, {@code ship_to_for}: the id of the site whose
+ * replacements may be shipped to it), {@code asset_documents}
  * (a document: {@code id_asset_transfer_document}, {@code document_unique_identifier},
  * {@code document_status}, {@code document_type}, {@code id_location}, optional {@code id_cycle_count},
  * and its parts {@code document_details}, {@code document_items}, {@code document_scanned_items},
@@ -332,6 +334,23 @@ final class AssetOneRoutes {
         });
         b.route("assetone/faultreport/getdropofflocations", c ->
                 ok(array(s.where("asset_locations", "drop_off_for", c.param("location_id")))));
+        // the return asset, the location that supplies the site's replacements, the parts of the
+        // asset's part number there, and the site's ship-to locations
+        b.route("assetone/faultreport/getreplacementparts", c -> {
+            JsonObject asset = s.first("location_assets", "id_asset", c.param("id_asset"));
+            if (asset == null) {
+                return refuse("No such asset");
+            }
+            JsonObject supplier = s.first("asset_locations", "replacement_for", c.param("location_id"));
+            JsonObject r = new JsonObject();
+            r.add("asset", asset);
+            r.add("location", supplier);
+            r.add("replacement_parts", array(supplier == null ? List.of() : s.where("location_assets", p ->
+                    str(p, "id_location").equals(str(supplier, "id_location"))
+                    && str(p, "asset_part_number").equals(str(asset, "asset_part_number")))));
+            r.add("ship_to_locations", array(s.where("asset_locations", "ship_to_for", c.param("location_id"))));
+            return ok(r);
+        });
         b.route("assetone/faultreport/getfetrucklocations", c -> {
             String name = c.param("location_name") == null ? "" : c.param("location_name").replace("%", "").toLowerCase();
             return ok(array(s.where("asset_locations", r -> "FE Truck".equalsIgnoreCase(str(r, "location_type"))

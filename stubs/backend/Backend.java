@@ -14,8 +14,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * STAND-IN for the app's own REST server, which can't be had here: a small working replacement that
  * runs in-process on this machine (okhttp's MockWebServer with a dispatcher that does the work).
- * It serves the endpoints that the app's Retrofit services call, keeps what is posted in a
- * {@link Store}, and answers from that store and from the seed data that a test or the start command
+ * It serves the endpoints that the app's Retrofit services call, keeps what is posted (uploaded files
+ * too) in a {@link Store}, and answers from that store and from the seed data that a test or the start command
  * puts in it. Each part registers its endpoints in its own routes class.
  *
  * <p>Use: {@code Backend b = Backend.start();
@@ -113,6 +113,10 @@ public final class Backend {
             // never sees a row half-written.
             synchronized (store) {
                 reply = handler.handle(call);
+                // the files of an accepted upload are kept under their names, for the photo viewer
+                if (reply != null && !(reply instanceof MockResponse)) {
+                    call.fileBytes.forEach((part, content) -> store.putFile(call.files.get(part), content));
+                }
             }
             if (reply == null) {
                 return httpError(404, fail("Not found"));

@@ -23,6 +23,8 @@ public final class Call {
     /** Multipart parts: text parts by name; file parts also in {@link #files}. */
     public final Map<String, String> parts = new LinkedHashMap<>();
     public final Map<String, String> files = new LinkedHashMap<>();
+    /** The content of each file part, by part name. */
+    public final Map<String, byte[]> fileBytes = new LinkedHashMap<>();
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final String body;
     public JsonElement json;
@@ -39,7 +41,8 @@ public final class Call {
         for (String name : request.getHeaders().names()) {
             headers.put(name.toLowerCase(), request.getHeader(name));
         }
-        body = request.getBody().readUtf8();
+        byte[] raw = request.getBody().readByteArray();
+        body = new String(raw, StandardCharsets.UTF_8);
         String type = headers.getOrDefault("content-type", "");
         if (type.startsWith("application/x-www-form-urlencoded")) {
             for (String pair : body.split("&")) {
@@ -50,7 +53,7 @@ public final class Call {
                 form.put(decode(k), decode(v));
             }
         } else if (type.startsWith("multipart/")) {
-            readMultipart(type.substring(type.indexOf("boundary=") + 9));
+            readMultipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
         } else if (type.contains("json") || body.startsWith("{") || body.startsWith("[")) {
             try {
                 json = JsonParser.parseString(body);
@@ -59,11 +62,12 @@ public final class Call {
         }
     }
 
-    private void readMultipart(String boundary) {
-        for (String part : body.split("--" + boundary)) {
+    /** Reads the parts from the body as ISO-8859-1 (one char per byte), so file parts keep their bytes. */
+    private void readMultipart(String bytes, String boundary) {
+        for (String part : bytes.split("--" + boundary)) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
-            String head = part.substring(0, split);
+            String head = utf8(part.substring(0, split));
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             String name = attribute(head, "name");
@@ -71,8 +75,9 @@ public final class Call {
             String filename = attribute(head, "filename");
             if (filename != null) {
                 files.put(name, filename);
+                fileBytes.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
             }
-            parts.put(name, filename != null ? filename : value);
+            parts.put(name, filename != null ? filename : utf8(value));
         }
     }
 
@@ -105,6 +110,10 @@ public final class Call {
 
     public JsonObject jsonObject() {
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String decode(String s) {

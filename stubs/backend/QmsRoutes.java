@@ -66,7 +66,8 @@ final class QmsRoutes {
                 double la = Double.parseDouble(lat);
                 double lo = Double.parseDouble(lng);
                 for (JsonObject site : sites) {
-                    site.addProperty("distance", metres(la, lo, dbl(site, "latitude"), dbl(site, "longitude")));
+                    // in kilometres, the unit that the app reads (SiteEntity, times the session's distance_convert)
+                    site.addProperty("distance", kilometres(la, lo, dbl(site, "latitude"), dbl(site, "longitude")));
                 }
                 sites.sort(Comparator.comparingDouble(site -> dbl(site, "distance")));
             }
@@ -263,6 +264,7 @@ final class QmsRoutes {
             String name = "edited_" + str(photo, "id_qms_photo") + "_" + image.length + ".jpg";
             photo.addProperty("qms_photo_name", name);
             photo.addProperty("path", "qms/" + str(photo, "id_qms_photo") + "/" + name);
+            s.putFile(str(photo, "path"), image);
             JsonObject o = Backend.ok(null);
             o.addProperty("path", str(photo, "path"));
             o.addProperty("qms_photo_name", name);
@@ -459,8 +461,8 @@ final class QmsRoutes {
         return out;
     }
 
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000;
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371;
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -23,6 +23,8 @@ public final class Store {
     private final Map<String, Integer> ids = new LinkedHashMap<>();
     /** session token -> user row */
     private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
+    /** The files uploaded or seeded (photos...), by their name or path; the viewer serves them. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
 
     public synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
@@ -71,6 +73,17 @@ public final class Store {
     public JsonObject first(String name, String field, Object value) {
         List<JsonObject> rows = where(name, field, value);
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Keeps a file under a name or path, e.g. {@code putFile("qms/401/bolts.jpg", jpegBytes)}. */
+    public synchronized void putFile(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    /** The file kept under this path, else the one kept under its last segment (the uploaded file's name); null if none. */
+    public synchronized byte[] file(String path) {
+        byte[] content = files.get(path);
+        return content != null ? content : files.get(path.substring(path.lastIndexOf('/') + 1));
     }
 
     /** Starts a session for a user row; returns its token. */

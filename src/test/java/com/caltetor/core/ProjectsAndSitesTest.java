@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -24,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Project selection, site selection with its QMS data load, and a site's details: the drawer's
  * QMS route without a project opens the project list, the picked project opens the site list,
- * the checked sites' QMS data is loaded from the server, and a tapped site shows its details.
+ * the checked sites' QMS data is loaded from the server, and a tapped site shows its details; the
+ * nearby sites show how far they are from the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsAndSitesTest {
@@ -72,6 +78,26 @@ public class ProjectsAndSitesTest {
         RecyclerView list = sites.getView().findViewById(R.id.recyclerView);
         AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(AppTestSupport.visibleText(main).contains("SYD-0043"));
+    }
+
+    @Test
+    @Config(shadows = LocationTrackingTest.PlayServicesPresent.class)
+    public void theNearbySitesShowTheirDistanceInKilometres() {
+        seedSites();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppTestSupport.bindRealService(com.caltetor.core.services.IMSLocationServiceNew.class);
+        MainActivity main = app.signIn();
+        // 350 m north of SYD-0042
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-33.85685);
+        here.setLongitude(151.2);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppTestSupport.waitFor(() -> main.getNXOLocation() != null);
+
+        pickProject(main);
+
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(main).contains("Distance: 0.35 km"));
     }
 
     @Test

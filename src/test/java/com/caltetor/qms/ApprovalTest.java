@@ -1,12 +1,25 @@
 package com.caltetor.qms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltetor.core.ui.photoeditor.EditImageActivity;
 import com.caltetor.qms.ui.approval.QmsApprovalActivity;
 import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.ralrimex.gtacv3.AppTestSupport;
@@ -18,11 +31,16 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * Reviewer approval of a submitted checklist: the checklist's approval button opens the approval of
- * its items, an item is approved on the server with the reviewer's remark, and an item's photo is
- * approved on the photo approval screen or deleted (with a remark) by the photo delete worker.
+ * its items, an item is approved on the server with the reviewer's remark (each item showing its own
+ * status), and an item's photo, shown from the server, is approved on the photo approval screen,
+ * annotated there and uploaded again, or deleted (with a remark) by the photo delete worker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
@@ -58,6 +76,14 @@ public class ApprovalTest {
         return QmsFlow.row(approval.findViewById(R.id.recyclerView), 0);
     }
 
+    private QmsPhotoApprovalActivity openPhotoApproval() {
+        QmsApprovalActivity approval = openApproval();
+        photo(approval).itemView.findViewById(R.id.photo).performClick();
+        QmsPhotoApprovalActivity photos = app.startNext(QmsPhotoApprovalActivity.class);
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(photos).contains("North leg"));
+        return photos;
+    }
+
     @Test
     public void anItemIsApprovedWithTheReviewersRemark() {
         QmsApprovalActivity approval = openApproval();
@@ -68,19 +94,57 @@ public class ApprovalTest {
         QmsFlow.waitLong(() -> QmsFlow.str(qms.detail(QmsFlow.ITEM_BOLTS), "qms_item_data_result").equals("1"));
         assertEquals("Torque checked", QmsFlow.str(qms.detail(QmsFlow.ITEM_BOLTS), "qms_item_data_description"));
         assertEquals("0", QmsFlow.str(qms.detail(QmsFlow.ITEM_EARTH), "qms_item_data_result"));
+        // the approved item shows its own status, and the next one, not yet decided, shows none
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(approval).contains("Pass"));
+        AppTestSupport.clickText(approval, "Next");
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(approval).contains("2 / 2"));
+        assertFalse(AppTestSupport.visibleText(approval).contains("Pass"));
     }
 
     @Test
     public void aPhotoIsApprovedOnThePhotoApprovalScreen() {
-        QmsApprovalActivity approval = openApproval();
-        photo(approval).itemView.findViewById(R.id.photo).performClick();
-        QmsPhotoApprovalActivity photos = app.startNext(QmsPhotoApprovalActivity.class);
-        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(photos).contains("North leg"));
+        QmsPhotoApprovalActivity photos = openPhotoApproval();
 
         AppTestSupport.clickText(photos, "Approve");
         QmsFlow.comment(photos, "Clear photo");
 
         QmsFlow.waitLong(() -> QmsFlow.str(qms.store().first("qms_photos", "id_qms_photo", 401), "qms_photo_status").equals("1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUploadedPhotoShowsAndItsAnnotationIsUploaded() {
+        Bitmap taken = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(0xFF3366AA);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        taken.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        // the photo that the technician uploaded, which the server keeps under its file name
+        qms.store().putFile("bolts.jpg", jpeg.toByteArray());
+        QmsPhotoApprovalActivity photos = openPhotoApproval();
+        ImageView shown = photos.findViewById(R.id.photoView);
+        AppTestSupport.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+
+        AppTestSupport.clickText(photos, "Annotate");
+        ShadowActivity.IntentForResult started = shadowOf(photos).getNextStartedActivityForResult();
+        EditImageActivity editor = (EditImageActivity) AppTestSupport.create(started.intent);
+        View canvas = ((ViewGroup) editor.findViewById(R.id.imageContainer)).getChildAt(0);
+        canvas.measure(View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        canvas.layout(0, 0, 64, 48);
+        long t = SystemClock.uptimeMillis();
+        // the editor takes strokes once the photo from the server is shown
+        AppTestSupport.waitFor(() -> {
+            canvas.draw(new android.graphics.Canvas(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+            return canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 4, 24, 0));
+        });
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 24, 0));
+        AppTestSupport.clickText(editor, "Save");
+        AppTestSupport.waitFor(editor::isFinishing);
+        shadowOf(photos).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+
+        QmsFlow.waitLong(() -> QmsFlow.str(qms.store().first("qms_photos", "id_qms_photo", 401), "qms_photo_name").startsWith("edited_"));
+        byte[] edited = qms.store().file(QmsFlow.str(qms.store().first("qms_photos", "id_qms_photo", 401), "path"));
+        int stroke = BitmapFactory.decodeByteArray(edited, 0, edited.length).getPixel(32, 24);
+        assertTrue(Color.red(stroke) > 200 && Color.blue(stroke) < 80);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class AssetScanTest {
                 .findFragmentById(R.id.readerContainer).getChildFragmentManager().getFragments().get(0);
         scanner.scan("BATCH-9");
         AppTestSupport.idle();
-        scan.dataBinding.fab.performClick();
+        scan.onBackPressed(); // the fab is hidden while the scanner shows; Back closes it
         AssetOneScreens.waitForText(scan, "BATCH-9");
         android.widget.EditText quantity = AssetOneScreens.rowWith(scan, "BATCH-9").findViewById(R.id.quantity);
         quantity.requestFocus();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
 import com.google.gson.JsonObject;
 import com.ralrimex.assetone.ui.report.FaultReportsFragment;
 import com.ralrimex.assetone.ui.report.detail.FaultReportDetailListActivity;
@@ -22,7 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Fault reports, opened as the drawer's "assetone/faultreport" route opens them (project, location
  * picker, list): filter, change of location, details with approval, and the create form with its
- * categories, asset, drop-off location and correct part (item master search).
+ * categories, asset, drop-off location and correct part (item master search), or with a replacement
+ * part, its ship-to location and an FE truck.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaultReportsTest {
@@ -32,6 +36,8 @@ public class FaultReportsTest {
 
     private MainActivity main;
     private FaultReportsFragment list;
+    /** The create form as the list started it (for its result). */
+    private ShadowActivity.IntentForResult started;
 
     @Before
     public void seed() {
@@ -56,6 +62,21 @@ public class FaultReportsTest {
         AssetOneScreens.openRouteAt(app, main, "assetone/faultreport", "Site South", FaultReportsFragment.class);
         list = (FaultReportsFragment) app.currentFragment(main);
         AssetOneScreens.waitForText(main, "FR-61");
+    }
+
+    /** Opens the create form from the list and chooses the request type, its reason and the return asset. */
+    private CreateFaultReportActivity openFormWithReturnAsset() {
+        AssetOneScreens.clickDescribed(main, main.getString(R.string.create_fault_report));
+        started = AssetOneScreens.nextForResult(main);
+        CreateFaultReportActivity form = (CreateFaultReportActivity) AppTestSupport.create(started.intent);
+        AssetOneScreens.waitForText(form, "Site South");
+        form.dataBinding.requestTypeGroup.field.performClick();
+        AssetOneScreens.tapRow(form, "Faulty part");
+        form.dataBinding.reasonFormRequestGroup.field.performClick();
+        AssetOneScreens.tapRow(form, "Dead on arrival");
+        form.dataBinding.returnPartNumberGroup.field.performClick();
+        AssetOneScreens.pickFor(form, "PN-RRU");
+        return form;
     }
 
     private JsonObject report(String id) {
@@ -92,16 +113,7 @@ public class FaultReportsTest {
 
     @Test
     public void aNewReportIsSentWithItsCategoriesAssetAndLocations() {
-        AssetOneScreens.clickDescribed(main, main.getString(R.string.create_fault_report));
-        ShadowActivity.IntentForResult started = AssetOneScreens.nextForResult(main);
-        CreateFaultReportActivity form = (CreateFaultReportActivity) AppTestSupport.create(started.intent);
-        AssetOneScreens.waitForText(form, "Site South");
-        form.dataBinding.requestTypeGroup.field.performClick();
-        AssetOneScreens.tapRow(form, "Faulty part");
-        form.dataBinding.reasonFormRequestGroup.field.performClick();
-        AssetOneScreens.tapRow(form, "Dead on arrival");
-        form.dataBinding.returnPartNumberGroup.field.performClick();
-        AssetOneScreens.pickFor(form, "PN-RRU");
+        CreateFaultReportActivity form = openFormWithReturnAsset();
         form.dataBinding.dropOffGroup.field.performClick();
         AssetOneScreens.pickFor(form, "Returns Yard");
         form.dataBinding.correctPartNumberGroup.field.performClick();
@@ -119,5 +131,46 @@ public class FaultReportsTest {
         assertEquals(503, created.get("return_excess_to").getAsInt());
         assertEquals(77, created.get("correct_item_part_number").getAsInt());
         AssetOneScreens.waitForText(main, created.get("unique_identifier").getAsString());
+    }
+
+    @Test
+    public void aReplacementIsSentWithItsShipToAndFeTruck() {
+        app.store().seed("asset_locations", "[{\"id_location\":506,\"location_name\":\"Spares Central\",\"location_type\":\"Warehouse\","
+                + "\"replacement_for\":502,\"oracle_org_id\":\"ORG-9\"},"
+                + "{\"id_location\":504,\"location_name\":\"Hub East\",\"location_type\":\"Hub\",\"ship_to_for\":502},"
+                + "{\"id_location\":505,\"location_name\":\"Truck 7\",\"location_type\":\"FE Truck\"}]");
+        app.store().seed("location_assets", "[{\"id_asset\":\"41\",\"id_location\":506,\"asset_part_number\":\"PN-RRU\","
+                + "\"asset_serial_number\":\"SN-R41\",\"is_serialized\":1}]");
+        CreateFaultReportActivity form = openFormWithReturnAsset();
+        tapShown(form.dataBinding.replacementPartNumberGroup.field);
+        AssetOneScreens.pickFor(form, "PN-RRU / SN-R41");
+        tapShown(form.dataBinding.shipToGroup.field);
+        AssetOneScreens.pickFor(form, "Hub East");
+        tapShown(form.dataBinding.replacementDestination.field);
+        AssetOneScreens.pickFor(form, "FE truck");
+        tapShown(form.dataBinding.feTruck.field);
+        ShadowActivity.IntentForResult pick = AssetOneScreens.nextForResult(form);
+        LocationSelectionActivity trucks = (LocationSelectionActivity) AppTestSupport.create(pick.intent);
+        trucks.dataBinding.search.setQuery("Truck", false);
+        AssetOneScreens.tapRow(trucks, "Truck 7");
+        AssetOneScreens.deliver(form, pick, trucks);
+        AssetOneScreens.waitForText(form, "Truck 7");
+        form.dataBinding.reportNoteGroup.field.setText("Swap the radio");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        AssetOneScreens.deliver(main, started, form);
+        JsonObject created = app.store().first("fault_reports", "report_note", "Swap the radio");
+        assertEquals("SN-R41", created.get("replacement_asset_serial_number").getAsString());
+        assertEquals(504, created.get("replacement_ship_to_location").getAsInt());
+        assertEquals("ORG-9", created.get("replacement_ship_from_warehouse").getAsString());
+        assertEquals(505, created.get("fe_truck_location").getAsInt());
+        assertEquals(505, created.get("allocation_location").getAsInt());
+        assertEquals(505, created.get("destination_id").getAsInt());
+    }
+
+    /** Waits until the form shows the field, then taps it. */
+    private static void tapShown(View field) {
+        AppTestSupport.waitFor(field::isShown);
+        field.performClick();
+        AppTestSupport.idle();
     }
 }

@@ -186,11 +186,12 @@ public class AppTestSupport extends ExternalResource {
         }
     }
 
-    /** The app's own setters: API endpoint and site (licence page, viewers) on the backend stand-in. */
+    /** The app's own setters: API endpoint, site (licence page) and photo viewer on the backend stand-in. */
     public void pointSessionAtBackend() {
         SessionManager session = SessionManager.getInstance();
         session.setEndPoint(backend.url());
         session.setSiteUrl(backend.rootUrl() + "app/");
+        session.setViewerEndpoint(backend.rootUrl() + "app/viewer/photo?f=");
     }
 
     public Backend backend() {

@@ -12,6 +12,10 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.ui.customers.CustomerSelectionFragment;
 import com.ralrimex.gtacv3.ui.home.HomeFragment;
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen: drawer and home routes, language, settings and password change, profile, logout. */
+/** The main screen: drawer and home routes, language, settings and password change, profile, logout, app update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -107,6 +111,16 @@ public class MainScreenTest {
         main.findViewById(R.id.imageView).performClick();
         ProfileActivity profile = app.startNext(ProfileActivity.class);
         assertTrue(AppTestSupport.visibleText(profile).contains("Tess Field"));
+    }
+
+    @Test
+    public void aFlexibleUpdateInTheStoreIsDownloadedAndInstalled() {
+        AppUpdateManagerFactory.publish(29, 2);
+        // the app's next start: the launcher opens the main screen, which asks the store
+        AppTestSupport.create(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppUpdateManager store = AppUpdateManagerFactory.create(main);
+        AppTestSupport.waitFor(() -> store.getAppUpdateInfo().getResult().installStatus() == InstallStatus.INSTALLED);
+        assertEquals(UpdateAvailability.UPDATE_NOT_AVAILABLE, store.getAppUpdateInfo().getResult().updateAvailability());
     }
 
     @Test

@@ -18,7 +18,8 @@ import java.io.File;
  * as the launcher) against the backend stand-in with a seeded user, prints what the login screen
  * shows and writes it as a PNG, then signs in and does the same for the main screen's home grid.
  * Not a test of the suite (its name is not *Test): run it with
- * {@code mvn -q -pl app test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
+ * {@code mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false} from the root (the
+ * reactor builds android-deps first).
  * The PNGs go to app/target/start (or -Dstart.out=DIR).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -2,6 +2,8 @@ package com.ralrimex.taskone;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.R;
@@ -36,7 +38,8 @@ public class DronesTest {
         app.openRoute(main, "gtac/drones");
         AppTestSupport.waitFor(() -> app.currentFragment(main) instanceof DroneListFragment);
         DroneListFragment drones = (DroneListFragment) app.currentFragment(main);
-        TaskOneTests.row(drones.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.btnViewStream).performClick();
+        RecyclerView list = drones.getView().findViewById(R.id.recyclerView);
+        TaskOneTests.tap(list, TaskOneTests.row(list, 0).findViewById(R.id.btnViewStream));
         DroneLiveStreamActivity stream = app.startNext(DroneLiveStreamActivity.class);
         assertEquals("https://stream.example/d1", stream.getIntent().getStringExtra(DroneLiveStreamActivity.INTENT_KEY_STREAM_URL));
     }

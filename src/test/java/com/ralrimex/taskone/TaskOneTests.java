@@ -1,9 +1,12 @@
 package com.ralrimex.taskone;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -141,6 +144,26 @@ final class TaskOneTests {
         AppTestSupport.clickText(picker, rowText);
         AppTestSupport.waitFor(picker::isFinishing);
         shadowOf(from).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestSupport.idle();
+    }
+
+    /**
+     * Taps the view as a finger does: {@code within} (an ancestor) is laid out on a phone-sized
+     * screen and a touch at the view's centre is sent down from it, so it reaches whatever is on
+     * top there; a hidden or empty view can't be tapped.
+     */
+    static void tap(View within, View view) {
+        within.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        within.layout(0, 0, 1080, 1920);
+        assertTrue("not shown with a size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        for (View v = view; v != within; v = (View) v.getParent()) {
+            x += v.getLeft() - ((View) v.getParent()).getScrollX();
+            y += v.getTop() - ((View) v.getParent()).getScrollY();
+        }
+        long t = SystemClock.uptimeMillis();
+        within.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        within.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppTestSupport.idle();
     }
 

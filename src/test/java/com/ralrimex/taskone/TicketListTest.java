@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
+import android.view.View;
 import android.widget.SearchView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.caltetor.data.session.SessionManager;
 import com.google.gson.JsonObject;
@@ -20,6 +24,9 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * The ticket list: the drawer's Tickets route lists the customer's tickets from the server, a
@@ -59,9 +66,9 @@ public class TicketListTest {
     public void chosenTicketsAreDownloadedAndListedOffline() {
         MainActivity main = app.signIn();
         TicketListFragment list = openTickets(main);
-        TaskOneTests.row(list.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.checkbox).performClick();
-        list.getView().findViewById(R.id.arrowIndicator).performClick();
-        AppTestSupport.idle();
+        View ticked = TaskOneTests.row(list.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.checkbox);
+        TaskOneTests.tap(list.getView(), ticked);
+        TaskOneTests.tap(list.getView(), list.getView().findViewById(R.id.btnNext));
         AppTestSupport.waitFor(() -> app.currentFragment(main) instanceof TicketListOfflineFragment);
         TaskOneTests.waitForWork(() -> AppTestSupport.visibleText(main).contains("Replace feeder cable"));
         assertFalse(AppTestSupport.visibleText(main).contains("Inspect antenna mount"));
@@ -77,12 +84,24 @@ public class TicketListTest {
         here.setLongitude(151.2093);
         SessionManager.getInstance().setLocation(here);
 
-        list.getView().findViewById(R.id.addTicket).performClick();
+        TaskOneTests.tap(list.getView(), list.getView().findViewById(R.id.addTicket));
         TaskOneTests.confirm();
 
-        TaskOneTests.waitForWork(() -> !app.store().where("tickets", "ticket_subject", "SOS: Tess Field").isEmpty());
+        // one confirmation, one ticket: the address lookup ends (the geocoder knows no address here)
+        TaskOneTests.waitForWork(() -> !app.store().where("tickets", "ticket_subject", "SOS: Tess Field").isEmpty() && addressLookupEnded());
+        AppTestSupport.idle();
+        assertEquals(1, app.store().where("tickets", "ticket_subject", "SOS: Tess Field").size());
         JsonObject sos = app.store().where("tickets", "ticket_subject", "SOS: Tess Field").get(0);
         assertEquals(-33.8688, sos.get("ticket_latitude").getAsDouble(), 1e-6);
         assertEquals(AppTestSupport.CUSTOMER_ID, sos.get("id_customer").getAsInt());
+    }
+
+    private static boolean addressLookupEnded() {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("FETCH_ADDRESSES").get();
+            return !infos.isEmpty() && infos.get(0).getState().isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

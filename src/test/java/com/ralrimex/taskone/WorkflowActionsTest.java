@@ -1,6 +1,7 @@
 package com.ralrimex.taskone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,8 +68,9 @@ public class WorkflowActionsTest {
     @Rule
     public final RuleChain rules = RuleChain.outerRule(TaskOneTests.inAppProcess()).around(app);
 
-    /** A workflow item of ticket 501 with the signed-in user on its team. */
+    /** A workflow item of ticket 501 with the signed-in user on its team (who may submit the ticket's items). */
     private JsonObject seedItem(int id, String name, int type, int status, String statusValue) {
+        app.store().seed("ticket_access", "[{\"id_customer\":21,\"PTID\":\"PT1001\",\"submit\":1}]");
         JsonObject item = JsonParser.parseString("{\"id_ticket_workflow_item\":" + id + ",\"id_ticket\":501,\"id_workflow\":1,"
                 + "\"workflow_name\":\"Install\",\"id_workflow_item\":" + (id + 100) + ",\"workflow_item_name\":\"" + name + "\","
                 + "\"workflow_item_type\":" + type + ",\"item_order\":" + id + ",\"ticket_workflow_item_status\":" + status + "}").getAsJsonObject();
@@ -98,6 +100,14 @@ public class WorkflowActionsTest {
     private static View itemRow(TicketDetailsActivity details, String name) {
         TicketDetailsTest.showTab(details, SectionsPagerAdapter.PAGE_WORKFLOW);
         return itemRow((Activity) details, name);
+    }
+
+    /** Taps the button of the named item's row once the row shows it; returns the row. */
+    private static View tapInRow(TicketDetailsActivity details, String name, int button) {
+        View[] row = new View[1];
+        AppTestSupport.waitFor(() -> (row[0] = itemRow(details, name)).findViewById(button).isShown());
+        TaskOneTests.tap(details.findViewById(R.id.workflowListView), row[0].findViewById(button));
+        return row[0];
     }
 
     private static boolean shows(View v, String text) {
@@ -173,7 +183,8 @@ public class WorkflowActionsTest {
         app.store().seed("checklists", "[{\"id_workflow_item_checklist\":41,\"id_ticket_workflow_item\":9001,"
                 + "\"checklist_item\":\"Cable length (m)\",\"checklist_detail_type\":\"text\"}]");
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details, "Cable checklist").findViewById(R.id.btnChecklist).performClick();
+        View row = tapInRow(details, "Cable checklist", R.id.btnChecklist);
+        assertFalse(row.findViewById(R.id.btnClose).isShown() || row.findViewById(R.id.btnSignature).isShown());
         TicketChecklistActivity checklist = app.startNext(TicketChecklistActivity.class);
 
         RecyclerView list = checklist.findViewById(R.id.recyclerView);
@@ -192,7 +203,7 @@ public class WorkflowActionsTest {
     public void aSignatureIsDrawnAndSentForTheItem() {
         seedItem(9001, "Customer signature", 20, 1, null);
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details, "Customer signature").findViewById(R.id.btnSignature).performClick();
+        tapInRow(details, "Customer signature", R.id.btnSignature);
         SignatureActivity signature = app.startNext(SignatureActivity.class);
 
         View root = signature.getWindow().getDecorView();
@@ -203,7 +214,7 @@ public class WorkflowActionsTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 200, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 400, 260, 0));
-        signature.findViewById(R.id.btnDone).performClick();
+        TaskOneTests.tap(root, signature.findViewById(R.id.btnDone));
 
         TaskOneTests.waitForWork(() -> !app.store().table("signatures").isEmpty());
         assertTrue(app.store().table("signatures").get(0).get("signature").getAsString().startsWith("data:image/png;base64,"));
@@ -214,26 +225,25 @@ public class WorkflowActionsTest {
 
     @Test
     public void anItemsSubWorkflowAndDepartmentsOpenFromItsRow() {
-        seedItem(9001, "Install tower", 1, 1, null);
+        // the app shows an item's sub-workflow once the item is closed
+        seedItem(9001, "Install tower", 1, 10, null);
         seedItem(9002, "Torque bolts", 1, 0, null).addProperty("ticket_workflow_item_parent", 9001);
         app.store().seed("workflow_item_departments", "[{\"id_ticket_workflow_item_department\":5,\"id_ticket_workflow_item\":9001,"
                 + "\"id_ticket\":501,\"id_department\":3,\"department_name\":\"Rigging crew\"}]");
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        View row = itemRow(details, "Install tower");
+        tapInRow(details, "Install tower", R.id.btnSubWorkflow);
         assertTrue(AppTestSupport.visibleText(details).indexOf("Torque bolts") < 0);
 
-        row.findViewById(R.id.btnSubWorkflow).performClick();
         SubWorkflowActivity sub = app.startNext(SubWorkflowActivity.class);
         itemRow(sub, "Torque bolts");
 
-        itemRow(details, "Install tower").findViewById(R.id.departments).performClick();
+        tapInRow(details, "Install tower", R.id.departments);
         DepartmentsActivity departments = app.startNext(DepartmentsActivity.class);
         AppTestSupport.waitFor(() -> AppTestSupport.visibleText(departments).contains("Rigging crew"));
     }
 
     @Test
     public void acknowledgeAllAcknowledgesEveryOpenItemInOneRequest() {
-        app.store().seed("ticket_access", "[{\"id_customer\":21,\"PTID\":\"PT1001\",\"submit\":1}]");
         seedItem(9001, "Check power", 1, 0, null);
         seedItem(9002, "Check fibre", 1, 0, null);
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
@@ -335,7 +345,7 @@ public class WorkflowActionsTest {
     public void aRecordedAudioNoteIsUploadedAsTheItemsComment() throws IOException {
         seedItem(9001, "Check power", 1, 1, null);
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details, "Check power").findViewById(R.id.audio).performClick();
+        tapInRow(details, "Check power", R.id.audio);
         ShadowActivity.IntentForResult started = shadowOf(details).getNextStartedActivityForResult();
         RecordActivity record = (RecordActivity) AppTestSupport.create(started.intent);
 
@@ -364,7 +374,7 @@ public class WorkflowActionsTest {
         app.store().seed("questionnaire_answers", "[{\"id_ticket_workflow_item\":9201,\"id_workflow_item_questionnaire\":61,"
                 + "\"PTID\":\"PT2002\",\"ticket_workflow_item_questionnaire_answer\":\"Yes\"}]");
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details, "Safety check").findViewById(R.id.btnViewReport).performClick();
+        tapInRow(details, "Safety check", R.id.btnViewReport);
         QuestionnaireResultActivity results = app.startNext(QuestionnaireResultActivity.class);
         RecyclerView rows = results.findViewById(R.id.recyclerView);
         AppTestSupport.waitFor(() -> {

@@ -1,6 +1,7 @@
 package com.ralrimex.taskone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.media.RingtoneManager;
 import android.view.View;
@@ -38,29 +39,34 @@ public class WorkflowTest {
 
     @Before
     public void seedItem() {
+        app.store().seed("ticket_access", "[{\"id_customer\":21,\"PTID\":\"PT1001\",\"submit\":1}]");
         app.store().seed("workflow_item_types", "[{\"id_workflow_item_type\":1,\"workflow_item_type_name\":\"Text\",\"workflow_item_type_element\":\"input\"}]");
         app.store().seed("workflow_items", "[{\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"id_workflow\":1,\"workflow_name\":\"Install\","
-                + "\"id_workflow_item\":11,\"workflow_item_name\":\"Check power\",\"workflow_item_type\":1,\"item_order\":1,\"ticket_workflow_item_status\":0}]");
+                + "\"id_workflow_item\":11,\"workflow_item_name\":\"Check power\",\"workflow_item_type\":1,\"item_order\":1,\"ticket_workflow_item_status\":1,\"workflow_item_acknowledged\":1}]");
         app.store().seed("workflow_item_teams", "[{\"id_ticket_workflow_item_team\":1,\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"PTID\":\"PT1001\"}]");
         item = app.store().where("workflow_items", "id_ticket_workflow_item", 9001).get(0);
     }
 
-    /** The item's row, laid out in the Workflow tab's list. */
-    private View itemRow(TicketDetailsActivity details) {
+    /** Taps the button of the item's row once the row, laid out in the Workflow tab's list, shows it. */
+    private static void tapInRow(TicketDetailsActivity details, int button) {
         AppTestSupport.waitFor(() -> TicketDetailsTest.showTab(details, SectionsPagerAdapter.PAGE_WORKFLOW).contains("Check power"));
         ExpandableListView list = details.findViewById(R.id.workflowListView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.btnAck) != null) return list.getChildAt(i);
-        }
-        throw new AssertionError("No workflow item row");
+        View[] found = new View[1];
+        AppTestSupport.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.btnAck) != null) found[0] = list.getChildAt(i).findViewById(button);
+            }
+            return found[0] != null && found[0].isShown();
+        });
+        TaskOneTests.tap(list, found[0]);
     }
 
     @Test
     public void acknowledgingAnItemSendsTheAck() {
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details).findViewById(R.id.btnAck).performClick();
+        tapInRow(details, R.id.btnAck);
         TaskOneTests.waitForWork(() -> item.has("ticket_workflow_item_acknowledged_by"));
         assertEquals("PT1001", item.get("ticket_workflow_item_acknowledged_by").getAsString());
     }
@@ -68,11 +74,12 @@ public class WorkflowTest {
     @Test
     public void closingAnItemSendsItsAnswer() {
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details).findViewById(R.id.btnClose).performClick();
+        tapInRow(details, R.id.btnClose);
         CloseWorkflowActivity close = app.startNext(CloseWorkflowActivity.class);
         AppTestSupport.waitFor(() -> close.findViewById(R.id.responseText).isShown());
+        assertTrue(AppTestSupport.visibleText(close).contains("[Answer]"));
         ((EditText) close.findViewById(R.id.responseText)).setText("230 V");
-        close.findViewById(R.id.btnClose).performClick();
+        TaskOneTests.tap(close.getWindow().getDecorView(), close.findViewById(R.id.btnClose));
         TaskOneTests.waitForWork(() -> item.get("ticket_workflow_item_status").getAsInt() == 10);
         assertEquals("230 V", item.get("ticket_workflow_item_status_value").getAsString());
     }
@@ -83,7 +90,7 @@ public class WorkflowTest {
         app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
                 + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
-        itemRow(details).findViewById(R.id.teams).performClick();
+        tapInRow(details, R.id.teams);
         TeamsActivity teams = app.startNext(TeamsActivity.class);
         AppTestSupport.waitFor(() -> AppTestSupport.visibleText(teams).contains("Sam Lead"));
         AppTestSupport.clickText(teams, "Sam Lead");

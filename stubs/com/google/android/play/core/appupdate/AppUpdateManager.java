@@ -21,15 +21,18 @@ import java.util.List;
 /**
  * STAND-IN for Play's AppUpdateManager: compares the installed version code with the version in
  * the stand-in store (AppUpdateManagerFactory.publish). A flexible update "downloads" at once
- * (DOWNLOADING, then DOWNLOADED, told to the listeners on the main thread); an immediate update
- * is taken as installed by the store's own screen.
+ * (DOWNLOADING, then DOWNLOADED, told to the listeners on the main thread) and completeUpdate
+ * installs it; an immediate update is taken as installed by the store's own screen. An installed
+ * version counts as the installed version code from then on.
  */
 public class AppUpdateManager {
 
-    private final Context context;
+    final Context context;
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private int installStatus = InstallStatus.UNKNOWN;
+    private int downloadedVersionCode;
+    private int updatedVersionCode;
 
     AppUpdateManager(Context context) {
         this.context = context;
@@ -38,7 +41,7 @@ public class AppUpdateManager {
     private int installedVersionCode() {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionCode;
+            return Math.max(info.versionCode, updatedVersionCode);
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
@@ -63,12 +66,24 @@ public class AppUpdateManager {
             return false;
         }
         if (appUpdateType == AppUpdateType.FLEXIBLE) {
+            downloadedVersionCode = info.availableVersionCode();
             report(InstallStatus.DOWNLOADING, 0);
             report(InstallStatus.DOWNLOADED, 100);
         } else {
             installStatus = InstallStatus.INSTALLED;
+            updatedVersionCode = info.availableVersionCode();
         }
         return true;
+    }
+
+    /** Installs the update that a flexible flow downloaded. */
+    public Task<Void> completeUpdate() {
+        if (installStatus != InstallStatus.DOWNLOADED) {
+            return Tasks.forException(new IllegalStateException("No downloaded update to install"));
+        }
+        installStatus = InstallStatus.INSTALLED;
+        updatedVersionCode = downloadedVersionCode;
+        return Tasks.forResult(null);
     }
 
     private void report(int status, long downloaded) {

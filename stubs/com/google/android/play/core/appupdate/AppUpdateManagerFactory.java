@@ -21,7 +21,13 @@ public final class AppUpdateManagerFactory {
         publishedPriority = priority;
     }
 
-    public static AppUpdateManager create(Context context) {
-        return new AppUpdateManager(context.getApplicationContext());
+    private static AppUpdateManager manager;
+
+    /** One manager for the app's process, so that what it downloaded and installed stays known. */
+    public static synchronized AppUpdateManager create(Context context) {
+        if (manager == null || manager.context != context.getApplicationContext()) {
+            manager = new AppUpdateManager(context.getApplicationContext());
+        }
+        return manager;
     }
 }

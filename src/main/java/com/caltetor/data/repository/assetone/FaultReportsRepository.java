@@ -9,6 +9,7 @@ import com.caltetor.data.Resource;
 import com.caltetor.data.remote.model.assetone.FaultReportCategoriesResponse;
 import com.caltetor.data.remote.model.assetone.FaultReportsResponse;
 import com.caltetor.data.remote.model.assetone.LocationsResponse;
+import com.caltetor.data.remote.model.assetone.ReplacementResponse;
 import com.caltetor.data.remote.services.assetone.FaultReportService;
 
 import javax.inject.Inject;
@@ -118,6 +119,19 @@ public class FaultReportsRepository {
             @Override
             protected Call<LocationsResponse> createCall() {
                 return service.getAssetsForLocation(idLocation, search);
+            }
+        }.getAsLiveData();
+    }
+
+    /**
+     * The replacement parts and ship-to locations for the return asset of a new report.
+     */
+    public LiveData<Resource<ReplacementResponse>> getReplacementParts(long idLocation, String idAsset) {
+        return new NetworkResource<ReplacementResponse>() {
+            @NonNull
+            @Override
+            protected Call<ReplacementResponse> createCall() {
+                return service.getReplacementParts(idLocation, idAsset);
             }
         }.getAsLiveData();
     }

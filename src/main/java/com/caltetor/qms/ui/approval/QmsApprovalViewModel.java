@@ -340,10 +340,8 @@ public class QmsApprovalViewModel extends ViewModel {
                         qmsResultValueChecklist -> qmsResultValueChecklist.getIdQmsResultValue() ==
                                 selectedDetailsLiveData.getValue().getQmsItemDataResult());
 
-                // When nothing matches, resultLiveData keeps its previous pair.
-                if (resultValueChecklists.size() > 0) {
-                    resultLiveData.postValue(resultValueChecklists.get(0));
-                }
+                // When nothing matches, the item shows no result.
+                resultLiveData.postValue(resultValueChecklists.size() > 0 ? resultValueChecklists.get(0) : null);
             }
 
             if (!hasSetResult) {
@@ -355,9 +353,7 @@ public class QmsApprovalViewModel extends ViewModel {
                     CollectionUtils.filter(resultValues,
                             qmsResultValue -> qmsResultValue.getIdQmsResultValue() ==
                                     selectedDetailsLiveData.getValue().getQmsItemDataResult());
-                    if (resultValues.size() > 0) {
-                        resultLiveData.postValue(resultValues.get(0));
-                    }
+                    resultLiveData.postValue(resultValues.size() > 0 ? resultValues.get(0) : null);
                 }
             }
         }

@@ -14,9 +14,9 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * App-update check through Google Play's in-app updates. A newer version of priority 4 or more is
- * a forced (immediate) update, any other a flexible one that downloads in the background; the
- * update screen answers the activity with REQUEST_CODE (300). Progress and outcome go to the
- * listener.
+ * a forced (immediate) update, any other a flexible one that downloads in the background and is
+ * installed once downloaded; the update screen answers the activity with REQUEST_CODE (300).
+ * Progress and outcome go to the listener.
  */
 public class UpdateManager implements InstallStateUpdatedListener {
 
@@ -44,6 +44,7 @@ public class UpdateManager implements InstallStateUpdatedListener {
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
             // downloaded earlier and not installed yet
             listener.updateReady();
+            appUpdateManager.completeUpdate();
             return;
         }
         if (info.installStatus() == InstallStatus.CANCELED) {
@@ -81,6 +82,7 @@ public class UpdateManager implements InstallStateUpdatedListener {
                 appUpdateManager.unregisterListener(this);
                 listener.updateDownloadCompleted();
                 listener.updateReady();
+                appUpdateManager.completeUpdate();
                 break;
             case InstallStatus.FAILED:
             case InstallStatus.CANCELED:

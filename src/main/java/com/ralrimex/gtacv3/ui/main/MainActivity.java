@@ -2479,9 +2479,9 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                     else {
                         showMessage("Null Address");
                     }
-                } else {
-                    // Any state other than SUCCEEDED creates the ticket with an empty address,
-                    // including non-final states.
+                } else if (workInfo.getState().isFinished()) {
+                    // Work that ended otherwise (failed, cancelled) creates the ticket with an
+                    // empty address; enqueued or running work creates none yet.
                     createTicket("");
                 }
             }

@@ -5,6 +5,7 @@ import com.caltetor.data.remote.model.assetone.FaultReportCategoriesResponse;
 import com.caltetor.data.remote.model.assetone.FaultReportsResponse;
 import com.caltetor.data.remote.model.assetone.LocationListResponse;
 import com.caltetor.data.remote.model.assetone.LocationsResponse;
+import com.caltetor.data.remote.model.assetone.ReplacementResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -15,7 +16,8 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit service of the AssetOne fault reports: reports of a location, categories, statuses,
- * one report, approval, rejection and creation, and the locations the report form picks from.
+ * one report, approval, rejection and creation, and the replacement parts and locations the report
+ * form picks from.
  */
 public interface FaultReportService {
 
@@ -59,6 +61,16 @@ public interface FaultReportService {
     Call<LocationsResponse> getAssetsForLocation(
             @Query("location_id") long locationId,
             @Query("search") String search
+    );
+
+    /**
+     * The replacement for the return asset at a site: the asset, the location that supplies the
+     * replacement, the replacement parts there and the locations it may be shipped to.
+     */
+    @GET("assetone/faultreport/getreplacementparts")
+    Call<ReplacementResponse> getReplacementParts(
+            @Query("location_id") long locationId,
+            @Query("id_asset") String idAsset
     );
 
     @GET("assetone/faultreport/getdropofflocations")

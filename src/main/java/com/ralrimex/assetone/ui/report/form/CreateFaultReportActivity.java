@@ -23,12 +23,16 @@ import com.ralrimex.assetone.ui.documents.AssetDocumentUtils;
 import com.ralrimex.assetone.ui.itemmaster.ItemMasterSelectionActivity;
 import com.ralrimex.assetone.utils.ReportUtils;
 import com.caltetor.core.ui.BaseProtectedActivity;
+import com.caltetor.core.ui.common.select.ItemSelectionActivity;
 import com.caltetor.core.ui.common.select.locations.LocationSelectionActivity;
+import com.caltetor.data.SelectableItem;
 import com.caltetor.data.Status;
 import com.caltetor.data.local.computed.SysLocation;
 import com.caltetor.data.remote.model.assetone.Asset;
 import com.caltetor.data.remote.model.assetone.ItemMasterResponse;
+import com.caltetor.data.remote.model.assetone.ReplacementResponse;
 import com.caltetor.data.repository.assetone.FaultReportsRepository;
+import com.caltetor.data.session.SessionManager;
 import com.caltetor.data.translation.TranslationUtils;
 import com.caltetor.data.utils.NXOGsonUtils;
 
@@ -40,8 +44,10 @@ import javax.inject.Inject;
 /**
  * The fault report form: the site, the request type and reason (categories), the asset to return
  * with its quantity, where the return is dropped off, the correct part (an item master) and a
- * note. Saving sends the form that FaultReportFormViewModel builds and returns RESULT_OK to the
- * report list.
+ * note. The return asset's replacement (getReplacementParts) offers a replacement part; once one is
+ * chosen, its ship-to location (unless it comes from an FSL) and its destination, an FE truck or
+ * not, are asked for. Saving sends the form that FaultReportFormViewModel builds and returns
+ * RESULT_OK to the report list.
  */
 public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCreateFaultReportBinding>
         implements CategoryListCallback {
@@ -53,6 +59,10 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
     private static final int REQUEST_RETURN_ASSET = 252;
     private static final int REQUEST_DROP_OFF = 253;
     private static final int REQUEST_CORRECT_PART = 254;
+    private static final int REQUEST_REPLACEMENT_PART = 255;
+    private static final int REQUEST_SHIP_TO = 256;
+    private static final int REQUEST_REPLACEMENT_DESTINATION = 257;
+    private static final int REQUEST_FE_TRUCK = 258;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -61,6 +71,8 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
 
     private FaultReportFormViewModel viewModel;
     private List<JsonObject> categories = new ArrayList<>();
+    /** The location of the last replacement answer; it becomes the destination with a replacement part. */
+    private ReplacementResponse.Response.Location replacementLocation;
 
     public static Intent newIntent(Context context, String title, SysLocation site) {
         Intent intent = new Intent(context, CreateFaultReportActivity.class);
@@ -119,12 +131,25 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
         dataBinding.dropOffGroup.setLabel(TranslationUtils.translate("Drop off location"));
         dataBinding.correctPartNumberGroup.setLabel(TranslationUtils.translate("Correct part number"));
         dataBinding.reportNoteGroup.setLabel(TranslationUtils.translate(getString(R.string.report_note)));
-        for (View unused : new View[]{dataBinding.replacementPartNumberGroup.getRoot(), dataBinding.replacementSerialNumberGroup.getRoot(),
+        dataBinding.replacementPartNumberGroup.setLabel(TranslationUtils.translate(getString(R.string.replacement_part_number)));
+        dataBinding.replacementSerialNumberGroup.setLabel(TranslationUtils.translate(getString(R.string.replacement_serial_number)));
+        dataBinding.replacementSerialNumberGroup.setIsReadOnly(true);
+        dataBinding.replacementAssetTagGroup.setLabel(TranslationUtils.translate(getString(R.string.replacement_asset_tag)));
+        dataBinding.replacementAssetTagGroup.setIsReadOnly(true);
+        dataBinding.replacementAssetQuantityGroup.setLabel(TranslationUtils.translate(getString(R.string.replacement_asset_quantity)));
+        dataBinding.shipToGroup.setLabel(TranslationUtils.translate("Ship to location"));
+        dataBinding.shipToGroup.setIsRequired(true);
+        dataBinding.replacementDestination.setLabel(TranslationUtils.translate("Replacement destination"));
+        dataBinding.feTruck.setLabel(TranslationUtils.translate("FE truck"));
+        dataBinding.feTruck.setIsRequired(true);
+        dataBinding.correctQuantityGroup.setLabel(TranslationUtils.translate("Correct quantity"));
+        // shown by the observers below when the request needs them; the last two are never read
+        for (View hidden : new View[]{dataBinding.replacementPartNumberGroup.getRoot(), dataBinding.replacementSerialNumberGroup.getRoot(),
                 dataBinding.replacementAssetTagGroup.getRoot(), dataBinding.replacementAssetQuantityGroup.getRoot(),
                 dataBinding.replacementDestination.getRoot(), dataBinding.feTruck.getRoot(), dataBinding.shipToGroup.getRoot(),
                 dataBinding.correctQuantityGroup.getRoot(),
                 dataBinding.idFoundWarehouse.getRoot(), dataBinding.locationOfSpare.getRoot()}) {
-            unused.setVisibility(View.GONE);
+            hidden.setVisibility(View.GONE);
         }
 
         dataBinding.siteIdGroup.field.setOnClickListener(v -> navigateToActivityForResult(
@@ -154,6 +179,29 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
         });
         dataBinding.correctPartNumberGroup.field.setOnClickListener(v -> navigateToActivityForResult(
                 ItemMasterSelectionActivity.newIntent(this, TranslationUtils.translate("Item Master")), REQUEST_CORRECT_PART));
+        dataBinding.replacementPartNumberGroup.field.setOnClickListener(v -> {
+            List<SelectableItem> items = new ArrayList<>();
+            for (Asset part : viewModel.getReplacementPartList().getValue()) {
+                items.add(new SelectableItem(part.getAssetPartNumber() + " / " + (AssetDocumentUtils.isSerialized(part)
+                        ? part.getAssetSerialNumber() : part.getAssetTagNumber()), part.idAsset));
+            }
+            SessionManager.getInstance().setSelectableItems(items);
+            navigateToActivityForResult(ItemSelectionActivity.newIntent(this,
+                    TranslationUtils.translate(getString(R.string.replacement_part_number))), REQUEST_REPLACEMENT_PART);
+        });
+        dataBinding.shipToGroup.field.setOnClickListener(v -> navigateToActivityForResult(LocationSelectionActivity.newIntent(this,
+                TranslationUtils.translate("Ship to location"), false, 0,
+                NXOGsonUtils.getInstance().toJson(viewModel.getShipToLocations().getValue())), REQUEST_SHIP_TO));
+        dataBinding.replacementDestination.field.setOnClickListener(v -> {
+            List<SelectableItem> items = new ArrayList<>();
+            items.add(new SelectableItem(TranslationUtils.translate("Ship to location"), String.valueOf(0)));
+            items.add(new SelectableItem(TranslationUtils.translate("FE truck"), String.valueOf(1)));
+            SessionManager.getInstance().setSelectableItems(items);
+            navigateToActivityForResult(ItemSelectionActivity.newIntent(this,
+                    TranslationUtils.translate("Replacement destination")), REQUEST_REPLACEMENT_DESTINATION);
+        });
+        dataBinding.feTruck.field.setOnClickListener(v -> navigateToActivityForResult(
+                LocationSelectionActivity.newIntent(this, TranslationUtils.translate("FE truck"), false, true), REQUEST_FE_TRUCK));
 
         observe();
         String site = getIntent().getStringExtra(NXO_EXTRA_SITE);
@@ -183,10 +231,61 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
             dataBinding.returnAssetTagGroup.getRoot().setVisibility(serialized ? View.GONE : View.VISIBLE);
             dataBinding.returnAssetQuantityGroup.getRoot().setVisibility(serialized ? View.GONE : View.VISIBLE);
         });
-        viewModel.getCorrectPart().observe(this, part ->
-                dataBinding.correctPartNumberGroup.field.setText(part == null ? null : part.getAssetPartNumber()));
+        viewModel.getCorrectPart().observe(this, part -> {
+            dataBinding.correctPartNumberGroup.field.setText(part == null ? null : part.getAssetPartNumber());
+            dataBinding.correctQuantityGroup.getRoot().setVisibility(part == null ? View.GONE : View.VISIBLE);
+        });
         viewModel.getDropOffLocation().observe(this, location ->
                 dataBinding.dropOffGroup.field.setText(location == null ? null : location.getLocationName()));
+        viewModel.getReplacementPartList().observe(this, parts -> dataBinding.replacementPartNumberGroup.getRoot()
+                .setVisibility(parts == null || parts.isEmpty() ? View.GONE : View.VISIBLE));
+        viewModel.getReplacementAsset().observe(this, asset -> {
+            boolean serialized = asset != null && AssetDocumentUtils.isSerialized(asset);
+            dataBinding.replacementPartNumberGroup.field.setText(asset == null ? null : asset.getAssetPartNumber());
+            dataBinding.replacementSerialNumberGroup.field.setText(asset == null ? null : asset.getAssetSerialNumber());
+            dataBinding.replacementAssetTagGroup.field.setText(asset == null ? null : asset.getAssetTagNumber());
+            dataBinding.replacementSerialNumberGroup.getRoot().setVisibility(serialized ? View.VISIBLE : View.GONE);
+            dataBinding.replacementAssetTagGroup.getRoot().setVisibility(asset != null && !serialized ? View.VISIBLE : View.GONE);
+            dataBinding.replacementAssetQuantityGroup.getRoot().setVisibility(asset != null && !serialized ? View.VISIBLE : View.GONE);
+            dataBinding.replacementDestination.getRoot().setVisibility(asset == null ? View.GONE : View.VISIBLE);
+        });
+        viewModel.getDestinationLocation().observe(this, location -> dataBinding.shipToGroup.getRoot()
+                .setVisibility(location == null || "FSL".equals(location.getLocationType()) ? View.GONE : View.VISIBLE));
+        viewModel.getShipTo().observe(this, location ->
+                dataBinding.shipToGroup.field.setText(location == null ? null : location.getLocationName()));
+        viewModel.getReplacementDestination().observe(this, item -> {
+            dataBinding.replacementDestination.field.setText(item == null ? null : item.getLabel());
+            dataBinding.feTruck.getRoot().setVisibility(item != null && "1".equals(item.getValue()) ? View.VISIBLE : View.GONE);
+        });
+        viewModel.getFeTruck().observe(this, truck ->
+                dataBinding.feTruck.field.setText(truck == null ? null : truck.getLocationName()));
+    }
+
+    /**
+     * Asks for the return asset's replacement: its parts and ship-to locations fill the view model's
+     * lists, and its location is kept for the destination of a chosen part.
+     */
+    private void loadReplacementParts(Asset asset) {
+        clearReplacement();
+        repository.getReplacementParts(viewModel.getSite().getValue().getIdLocation(), asset.idAsset).observe(this, resource -> {
+            dataBinding.setStatus(resource.status);
+            if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getResponse() != null) {
+                replacementLocation = resource.data.getResponse().getLocation();
+                viewModel.setReplacementPartList(resource.data.getResponse().getReplacementParts());
+                viewModel.setShipToLocations(resource.data.getResponse().getShipToLocations());
+            }
+        });
+    }
+
+    private void clearReplacement() {
+        replacementLocation = null;
+        viewModel.setReplacementPartList(null);
+        viewModel.setShipToLocations(null);
+        viewModel.setReplacementAsset(null);
+        viewModel.setDestination(null);
+        viewModel.setShipTo(null);
+        viewModel.setReplacementDestination(null);
+        viewModel.setFeTruck(null);
     }
 
     private void openCategories(boolean subCategories, List<JsonObject> list) {
@@ -237,8 +336,25 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
             viewModel.setSite(NXOGsonUtils.getInstance().fromJson(json, SysLocation.class));
             viewModel.setReturnAsset(null);
             viewModel.setDropOffLocation(null);
+            clearReplacement();
         } else if (requestCode == REQUEST_RETURN_ASSET) {
-            viewModel.setReturnAsset(NXOGsonUtils.getInstance().fromJson(json, Asset.class));
+            Asset asset = NXOGsonUtils.getInstance().fromJson(json, Asset.class);
+            viewModel.setReturnAsset(asset);
+            loadReplacementParts(asset);
+        } else if (requestCode == REQUEST_REPLACEMENT_PART) {
+            String idAsset = SelectableItem.fromString(json).getValue();
+            for (Asset part : viewModel.getReplacementPartList().getValue()) {
+                if (TextUtils.equals(idAsset, part.idAsset)) {
+                    viewModel.setReplacementAsset(part);
+                    viewModel.setDestination(replacementLocation);
+                }
+            }
+        } else if (requestCode == REQUEST_SHIP_TO) {
+            viewModel.setShipTo(NXOGsonUtils.getInstance().fromJson(json, SysLocation.class));
+        } else if (requestCode == REQUEST_REPLACEMENT_DESTINATION) {
+            viewModel.setReplacementDestination(SelectableItem.fromString(json));
+        } else if (requestCode == REQUEST_FE_TRUCK) {
+            viewModel.setFeTruck(NXOGsonUtils.getInstance().fromJson(json, SysLocation.class));
         } else if (requestCode == REQUEST_CORRECT_PART) {
             viewModel.setCorrectPart(NXOGsonUtils.getInstance().fromJson(json, ItemMasterResponse.ItemMaster.class));
         } else if (requestCode == REQUEST_DROP_OFF) {
@@ -271,6 +387,12 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
             missing = getString(R.string.reason_for_request);
         } else if (viewModel.getReturnAsset().getValue() == null) {
             missing = getString(R.string.return_part_number);
+        } else if (viewModel.getDestinationLocation().getValue() != null && viewModel.getShipTo().getValue() == null
+                && !"FSL".equals(viewModel.getDestinationLocation().getValue().getLocationType())) {
+            missing = "Ship to location";
+        } else if (viewModel.getReplacementDestination().getValue() != null
+                && !"0".equals(viewModel.getReplacementDestination().getValue().getValue()) && viewModel.getIdFETruck() == 0) {
+            missing = "FE truck";
         }
         if (missing != null) {
             showMessage(TranslationUtils.translate(missing) + ": " + TranslationUtils.translate(getString(R.string.error_field_required)));
@@ -278,6 +400,8 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
         }
         viewModel.setReportNote(String.valueOf(dataBinding.reportNoteGroup.field.getText()));
         viewModel.setReturnAssetQuantity(String.valueOf(dataBinding.returnAssetQuantityGroup.field.getText()));
+        viewModel.setReplacementAssetQuantity(String.valueOf(dataBinding.replacementAssetQuantityGroup.field.getText()));
+        viewModel.setCorrectItemQuantity(String.valueOf(dataBinding.correctQuantityGroup.field.getText()));
         repository.createFaultReport(viewModel.generateFormData()).observe(this, resource -> {
             dataBinding.setStatus(resource.status);
             if (resource.status == Status.SUCCESS) {
