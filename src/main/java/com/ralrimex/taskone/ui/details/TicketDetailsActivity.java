@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralrimex.taskone.R;
 import com.ralrimex.taskone.databinding.ActivityTicketDetailsBinding;
+import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.caltetor.core.ui.BaseProtectedActivity;
 import com.caltetor.data.Status;
 import com.caltetor.data.translation.TranslationUtils;
@@ -34,6 +36,7 @@ public class TicketDetailsActivity extends BaseProtectedActivity<ActivityTicketD
     private DetailViewModel viewModel;
     private SectionsPagerAdapter sectionsPagerAdapter;
     private boolean isMethaneRequired = false;
+    private boolean isAccessLoaded = false;
 
     public static Intent newIntent(Context context, String title, int idTicket) {
         Intent intent = new Intent(context, TicketDetailsActivity.class);
@@ -97,6 +100,14 @@ public class TicketDetailsActivity extends BaseProtectedActivity<ActivityTicketD
             dataBinding.setStatus(resource.status);
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 viewModel.loadTicketData();
+                // The workflow items' actions follow the access rights stored with the ticket, so
+                // a Workflow tab that loaded before they arrived loads again once.
+                if (!isAccessLoaded && resource.data.getTicketAccess() != null) {
+                    isAccessLoaded = true;
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof WorkflowFragment && fragment.isResumed()) ((WorkflowFragment) fragment).load();
+                    }
+                }
             }
         });
 
