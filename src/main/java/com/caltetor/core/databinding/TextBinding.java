@@ -228,12 +228,13 @@ public class TextBinding {
 
     @BindingAdapter("siteStatus")
     public static void setSiteStatus(TextView textView, SiteEntity siteEntity) {
-        // Null hides the view; a non-null entity does not set it visible again, so a view reused
-        // after null stays hidden.
+        // Null hides the view; a non-null entity shows it again, so a view reused after null is
+        // visible once more.
         if (siteEntity == null) {
             textView.setVisibility(View.GONE);
             return;
         }
+        textView.setVisibility(View.VISIBLE);
 
         // Only the value 1 counts as active; any other value shows INACTIVE.
         if (siteEntity.getIsActiveCandidate() == 1) {
