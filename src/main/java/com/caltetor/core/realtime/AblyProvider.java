@@ -51,12 +51,15 @@ public class AblyProvider extends RealtimeProvider {
     }
 
     /**
-     * Does nothing when SessionManager has no instance. Each call replaces realtime without
-     * closing an earlier client that is not connected.
+     * Does nothing when SessionManager has no instance. Each call closes any earlier client
+     * before replacing realtime.
      */
     private void initAbly() throws AblyException {
         Log.e(TAG, "initAbly: ");
         if (SessionManager.getInstance() != null) {
+            if (realtime != null) {
+                realtime.close();
+            }
             // With realtime event items, only those event names plus the session name are
             // subscribed; with none, every message on the channel is.
             if (SessionManager.getInstance().getRealtimeEventItems() != null && SessionManager.getInstance().getRealtimeEventItems().size() > 0) {
@@ -66,7 +69,7 @@ public class AblyProvider extends RealtimeProvider {
                     Log.e(TAG, "initAbly: connection state " + change.current);
                     // Subscribing waits for connected because the channel name comes from the
                     // session at that moment. This listener runs again on each later connected
-                    // state.
+                    // state, and the earlier subscription is dropped before subscribing again.
                     if (change.current == ConnectionState.connected) {
                         if (SessionManager.getInstance() != null) {
                             if (SessionManager.getInstance().getSession() != null) {
@@ -84,6 +87,7 @@ public class AblyProvider extends RealtimeProvider {
                                 }
                                 try {
                                     // Each message payload is passed to onMessage as text.
+                                    channel.unsubscribe();
                                     channel.subscribe(strings, aMessage -> onMessage(aMessage.data.toString()));
                                 } catch (AblyException e) {
                                     e.printStackTrace();
@@ -102,6 +106,7 @@ public class AblyProvider extends RealtimeProvider {
                             if (SessionManager.getInstance().getSession() != null) {
                                 Channel channel = realtime.channels.get(SessionManager.getInstance().getSession().getChannel());
                                 try {
+                                    channel.unsubscribe();
                                     channel.subscribe(aMessage -> onMessage(aMessage.data.toString()));
                                 } catch (AblyException e) {
                                     e.printStackTrace();
