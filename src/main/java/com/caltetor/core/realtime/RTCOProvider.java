@@ -31,8 +31,8 @@ public class RTCOProvider extends RealtimeProvider {
                 client = null;
             }
             init();
-            // Unlike the non-forced path, this one has no null check on the session before
-            // connecting.
+            // As in the non-forced path, without a session the client is left unconnected.
+            if (getSession() == null) return;
             client.setClusterUrl(getSession().getUrl());
             client.connect(getSession().getKey(), getSession().getToken());
         } else {
