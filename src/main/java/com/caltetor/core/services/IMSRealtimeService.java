@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.caltetor.core.realtime.NXORealTime;
+import com.caltetor.data.local.entity.Session;
 import com.caltetor.data.session.SessionManager;
 
 /**
@@ -23,6 +24,7 @@ public class IMSRealtimeService extends Service {
 
     private final IBinder binder = new RealtimeBinder();
     private NXORealTime realTime;
+    private Session realTimeSession;
 
     public class RealtimeBinder extends Binder {
         public IMSRealtimeService getService() {
@@ -56,9 +58,10 @@ public class IMSRealtimeService extends Service {
             Log.e(TAG, "connect: no session");
             return;
         }
-        if (realTime == null || force) {
+        if (realTime == null || force || realTimeSession != session.getSession()) {
             if (realTime != null) realTime.disconnect();
             realTime = new NXORealTime(getApplicationContext(), session.getSession());
+            realTimeSession = session.getSession();
         }
         realTime.connect(force);
     }
