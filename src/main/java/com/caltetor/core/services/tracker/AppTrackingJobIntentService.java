@@ -144,8 +144,6 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
         intent.putExtra(NXO_EXTRA_ID_SESSION, idSession);
-        context.startService(intent);
-
         enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
@@ -169,7 +167,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.setAction(ACTION_SAVE_EVENT_TIMESHEET_SUBMITTED);
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
-        context.startService(intent);
+        enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
     public static void startActionSaveEventTimeSheetEntry(Context context, String PTID, String fullname) {
@@ -180,7 +178,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.setAction(ACTION_SAVE_EVENT_TIMESHEET_ENTRY);
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
-        context.startService(intent);
+        enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
     public static void startActionSaveEventQmsUpdate(Context context, String PTID, String fullname, long idQmsChecklist) {
@@ -192,7 +190,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
         intent.putExtra(NXO_EXTRA_ID_QMS_CHECKLIST, idQmsChecklist);
-        context.startService(intent);
+        enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
     public static void startActionSaveEventQmsSubmit(Context context, String PTID, String fullname, String checklistName,
@@ -206,7 +204,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
         intent.putExtra(NXO_EXTRA_QMS_CHECKLIST_NAME, checklistName);
         intent.putExtra(NXO_EXTRA_ID_QMS_CHECKLIST, idQmsChecklist);
-        context.startService(intent);
+        enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
     public static void startActionSaveEventWorkflowClosed(Context context, String PTID, String fullname,
@@ -219,7 +217,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
         intent.putExtra(NXO_EXTRA_WORKFLOW_ITEM_NAME, worklfowName);
-        context.startService(intent);
+        enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
     /**
