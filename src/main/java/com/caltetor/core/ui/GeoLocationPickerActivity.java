@@ -75,8 +75,8 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ActivityGeo
      */
     List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS);
     /**
-     * Only addMarker(Place) sets this. Map taps and location updates move the marker but leave it
-     * as it is, so submit() can return an older Place or null.
+     * Set by both addMarker methods. Map taps and location updates store a Place holding only the
+     * coordinates, so submit() returns null only if nothing was chosen.
      */
     private Place place;
     /**
@@ -259,7 +259,7 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ActivityGeo
 
     /**
      * Returns only the Place under INTENT_RESULT_KEY_PLACE, and it may be null if nothing was
-     * chosen through the Place paths. The lat/lng and name result keys are never set.
+     * chosen. The lat/lng and name result keys are never set.
      */
     private void submit() {
         Intent i = new Intent();
@@ -373,13 +373,14 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ActivityGeo
     }
 
     /**
-     * Draws a bare marker with no title and leaves the place field unchanged.
+     * Draws a bare marker with no title and stores a Place holding only these coordinates.
      */
     private void addMarker(LatLng latLng) {
         if (mMap != null) {
             mMap.clear();
             MarkerOptions marker = new MarkerOptions().position(latLng);
             mMap.addMarker(marker);
+            this.place = Place.builder().setLatLng(latLng).build();
         }
     }
 
