@@ -229,7 +229,7 @@ public class SubsamplingScaleImageView extends View {
         }
         if (selectedAsbuiltCoordinate != null) {
             List<PointF> points = tempPoints(selectedAsbuiltCoordinate);
-            draw(canvas, points != null ? points : savedPoints(selectedAsbuiltCoordinate), color(selectedAsbuiltCoordinate));
+            draw(canvas, points != null && !points.isEmpty() ? points : savedPoints(selectedAsbuiltCoordinate), color(selectedAsbuiltCoordinate));
         }
         canvas.restore();
     }
