@@ -62,6 +62,8 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
      */
     private boolean allLoaded = false;
 
+    private int queryGeneration = 0;
+
     private Handler handler;
 
     @Inject
@@ -124,6 +126,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
     private void clearState() {
         pageNum = 1;
         allLoaded = false;
+        queryGeneration++;
         sites.clear();
         Log.e(TAG, "clearState: ");
     }
@@ -157,16 +160,21 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
     private Runnable siteLoader = () -> loadSites();
 
     /**
-     * Every call registers a new observer on a new LiveData. Responses are applied in the order
-     * they arrive, and all of them append to sites.
+     * Every call registers a new observer on a new LiveData. Responses from before the last
+     * clearState are ignored, and each request appends only its first successful result.
      */
     private void loadSites() {
-
+        final int generation = queryGeneration;
+        final boolean[] applied = {false};
         timeSheetRepository.getTimeSheetJobs(idProject, pageNum, searchText).observe(this, resource -> {
+            if (generation != queryGeneration || applied[0]) {
+                return;
+            }
             // The spinner stays on while the resource is LOADING. The scroll listener checks that
             // same state so it does not request another page while one is loading.
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.SUCCESS && resource.data != null) {
+                applied[0] = true;
                 if (resource.data.getJobs() != null) {
                     filterSites(resource.data.getJobs(), false);
                 }
@@ -185,14 +193,14 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
     }
 
     /**
-     * Only appends. An empty or null page changes nothing, so the previous list stays on screen.
-     * The local flag is not read.
+     * Only appends. The whole list is handed to the binding even when the page is empty, so an
+     * empty result after clearState shows an empty list. The local flag is not read.
      */
     private void filterSites(List<TimeSheetJob> newList, boolean local) {
         if (newList != null && newList.size() > 0) {
             sites.addAll(newList);
-            dataBinding.setResource(Resource.success(sites));
         }
+        dataBinding.setResource(Resource.success(sites));
     }
 
 
