@@ -13,6 +13,7 @@ import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -76,6 +77,7 @@ public class LocationSelectionActivity extends BaseProtectedActivity<ActivityLoc
 	@Inject
 	AssetDocumentRepository repository;
 	private Handler handler;
+	private LiveData<?> currentSource;
 	/**
 	 * Runs load() on the main looper. delayLoad() reposts this runnable so typing collapses into
 	 * one load per second of quiet.
@@ -177,8 +179,20 @@ public class LocationSelectionActivity extends BaseProtectedActivity<ActivityLoc
 	}
 
 	/**
+	 * Detaches the observers of the previously tracked source and returns the new one, so only
+	 * the latest request can update the results.
+	 */
+	private <T> LiveData<T> track(LiveData<T> source) {
+		if (currentSource != null) {
+			currentSource.removeObservers(this);
+		}
+		currentSource = source;
+		return source;
+	}
+
+	/**
 	 * Each call attaches a new observer to a fresh LiveData for this activity's lifecycle. Earlier
-	 * observers stay attached, and a slower earlier response can overwrite a newer one.
+	 * observers are detached first, so a slower earlier response cannot overwrite a newer one.
 	 */
 	private void load() {
 
@@ -195,7 +209,7 @@ public class LocationSelectionActivity extends BaseProtectedActivity<ActivityLoc
 			if (isDropOffLocation) {
 				// Drop-off lookups ignore the search text. Every refresh or query change reloads
 				// the same source-based list.
-				repository.getDropOffLocations(idLocation).observe(this, listResource -> {
+				track(repository.getDropOffLocations(idLocation)).observe(this, listResource -> {
 					dataBinding.swipeRefreshView.setRefreshing(listResource.status == Status.LOADING);
 					if (listResource.status == Status.SUCCESS && listResource.data != null) {
 
@@ -206,7 +220,7 @@ public class LocationSelectionActivity extends BaseProtectedActivity<ActivityLoc
 				// Truck lookups need real query text; with an empty query nothing is requested,
 				// and the previous results stay on screen.
 				if (!TextUtils.isEmpty(this.searchText)) {
-					repository.getFeTruckLocations(searchText).observe(this, listResource -> {
+					track(repository.getFeTruckLocations(searchText)).observe(this, listResource -> {
 						dataBinding.swipeRefreshView.setRefreshing(listResource.status == Status.LOADING);
 						if (listResource.status == Status.SUCCESS && listResource.data != null) {
 
@@ -218,7 +232,7 @@ public class LocationSelectionActivity extends BaseProtectedActivity<ActivityLoc
 
 				// A page size of 100 is fixed here. pageNum and pageSize are not used, so every
 				// call fetches only the first matches.
-				repository.getLocations(searchText, 100, isAssignedOnly, frLookup).observe(this, listResource -> {
+				track(repository.getLocations(searchText, 100, isAssignedOnly, frLookup)).observe(this, listResource -> {
 					dataBinding.swipeRefreshView.setRefreshing(listResource.status == Status.LOADING);
 					if (listResource.status == Status.SUCCESS && listResource.data != null) {
 
