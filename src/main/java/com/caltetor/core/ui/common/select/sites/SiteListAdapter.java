@@ -57,7 +57,10 @@ public class SiteListAdapter extends BaseAdapter<SiteListAdapter.SiteViewHolder,
     }
 
     public void setSelectedList(List<Long> selectedList) {
-        this.selectedList = selectedList;
+        if (this.selectedList != selectedList) {
+            this.selectedList.clear();
+            this.selectedList.addAll(selectedList);
+        }
         notifyDataSetChanged();
     }
 
