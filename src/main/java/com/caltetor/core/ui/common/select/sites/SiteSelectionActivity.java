@@ -87,6 +87,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<ActivitySiteSel
     private int pageNum = 0;
     private final int pageSize = 50;
     private boolean allLoaded = false;
+    private int loadGeneration = 0;
     private int currentTab = TAB_ALL;
     private int type;
 
@@ -174,6 +175,7 @@ public class SiteSelectionActivity extends BaseProtectedActivity<ActivitySiteSel
     }
 
     private void clearState() {
+        loadGeneration++;
         pageNum = 0;
         allLoaded = false;
         sites.clear();
@@ -203,7 +205,9 @@ public class SiteSelectionActivity extends BaseProtectedActivity<ActivitySiteSel
             });
             return;
         }
+        final int generation = loadGeneration;
         viewModel.loadSites(generateQuery()).observe(this, resource -> {
+            if (generation != loadGeneration) return;
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getSites() != null) {
                 if (resource.data.getSites().size() < pageSize) {
