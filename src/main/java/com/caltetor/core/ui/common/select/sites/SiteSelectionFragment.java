@@ -69,6 +69,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
     private int pageNum = 0;
     private int pageSize = 50;
     private boolean allLoaded = false;
+    private int loadGeneration = 0;
     private int idProject;
     private int rediectTo;
     private String searchText;
@@ -168,6 +169,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
      * the next response.
      */
     private void clearState() {
+        loadGeneration++;
         pageNum = 0;
         allLoaded = false;
         sites.clear();
@@ -231,8 +233,10 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
             return;
         }
         dataBinding.swipeRefreshView.setRefreshing(true);
+        final int generation = loadGeneration;
         if (currentTab == 0) {
             viewModel.loadSites(generateQueryLocation()).observe(getViewLifecycleOwner(), r -> {
+                if (generation != loadGeneration) return;
                 dataBinding.swipeRefreshView.setRefreshing(r.status == Status.LOADING);
                 if (r.status == Status.SUCCESS) {
                     if (r.data != null && r.data.getSites() != null) {
@@ -245,12 +249,15 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
                         nearbySites = r.data.getSites();
                         // A nearby result is shown only while tab 0 is still current. This keeps a
                         // late response from overwriting the all-sites list.
-                        filterSites(currentTab == 1 ? allSites : nearbySites, false, true);
+                        if (currentTab == 0) {
+                            filterSites(nearbySites, false, true);
+                        }
                     }
                 }
             });
         } else {
             viewModel.loadSites(generateQuery()).observe(getViewLifecycleOwner(), r -> {
+                if (generation != loadGeneration) return;
                 dataBinding.swipeRefreshView.setRefreshing(r.status == Status.LOADING);
                 if (r.status == Status.SUCCESS) {
                     if (r.data != null && r.data.getSites() != null) {
@@ -258,7 +265,9 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
                             allLoaded = true;
                         }
                         allSites = r.data.getSites();
-                        filterSites(currentTab == 1 ? allSites : nearbySites, false, false);
+                        if (currentTab == 1) {
+                            filterSites(allSites, false, false);
+                        }
                     }
                 }
             });
@@ -281,10 +290,11 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
 
     /**
      * Appends newList to the shown list instead of replacing it, so paging adds rows in order. An
-     * empty or null page leaves the list and binding unchanged.
+     * empty page still rebinds, so a search with no matches shows an empty list; null changes
+     * nothing.
      */
     private void filterSites(List<SiteEntity> newList, boolean local, boolean loadingNearby) {
-        if (newList != null && newList.size() > 0) {
+        if (newList != null) {
             List<SiteEntity> filterList = new ArrayList<>();
             filterList.addAll(newList);
             CollectionUtils.filter(filterList, r -> {
@@ -436,8 +446,8 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
 
     private void failedLocationRetrieve() {
         Toast.makeText(getContext(), TranslationUtils.translate("Failed to retrieve location, please enable GPS and try again"), Toast.LENGTH_SHORT).show();
-        // Re-selects tab 0 after a failure to get a location.
-        dataBinding.tabLayout.getTabAt(0).select();
+        // Falls back to tab 1 after a failure to get a location.
+        dataBinding.tabLayout.getTabAt(1).select();
     }
 
     @Override
