@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import com.ralrimex.gtacv3.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -147,7 +149,8 @@ public class UiHelpersTest {
                 .show(main.getSupportFragmentManager(), WebViewerDialogueFragment.TAG);
         AppTestSupport.idle();
         web = (WebViewerDialogueFragment) main.getSupportFragmentManager().findFragmentByTag(WebViewerDialogueFragment.TAG);
-        assertTrue(shadowOf(web.dataBinding.webview).getLastLoadData().data.contains("video.example/1"));
+        assertTrue(new String(Base64.decode(shadowOf(web.dataBinding.webview).getLastLoadData().data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                .contains("video.example/1"));
         assertEquals(View.GONE, web.dataBinding.download.getVisibility());
 
         YoutubePlayerDialogueFragment.newInstance("dQw4w9WgXcQ").show(main.getSupportFragmentManager(), YoutubePlayerDialogueFragment.TAG);

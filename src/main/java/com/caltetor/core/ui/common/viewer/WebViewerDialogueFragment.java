@@ -3,6 +3,7 @@ package com.caltetor.core.ui.common.viewer;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import com.caltetor.core.R;
 import com.caltetor.core.databinding.WebViewDialogLayoutBinding;
 import com.caltetor.core.ui.BaseDialogFragment;
 import com.caltetor.core.utils.NXODownloadManager;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Shows a web page (a url) or a piece of html (such as an embedded video) full screen. With
@@ -79,7 +82,8 @@ public class WebViewerDialogueFragment extends BaseDialogFragment<WebViewDialogL
         if (!TextUtils.isEmpty(url)) {
             dataBinding.webview.loadUrl(url);
         } else {
-            dataBinding.webview.loadData(args.getString(ARG_HTML, ""), "text/html", "UTF-8");
+            dataBinding.webview.loadData(Base64.encodeToString(args.getString(ARG_HTML, "").getBytes(StandardCharsets.UTF_8),
+                    Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         }
         return dataBinding.getRoot();
     }
