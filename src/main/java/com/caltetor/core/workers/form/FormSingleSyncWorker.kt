@@ -196,6 +196,9 @@ class FormSingleSyncWorker @AssistedInject constructor(
         // If any image is still unsynced, the form is not sent.
         var result = uploadSiteDocs(submissionEntity)
         if (!result) {
+            submissionEntity.setIsSyncInProgress(0)
+            formDao.saveFormSubmission(submissionEntity)
+            formDao.setValuesSyncProgress(submissionEntity.idFormSubmission, 0)
             return result
         }
         val submissionValues = formDao.getFormSubmissionValues(submissionEntity.idFormSubmission)
