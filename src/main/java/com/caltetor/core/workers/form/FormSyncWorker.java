@@ -482,6 +482,7 @@ public class FormSyncWorker extends Worker {
                 if (response.isSuccessful()) {
 
                     success = true;
+                    formSubmission.setSubmitted(isSubmitted == 1);
 
                     final long idTicketWorkflowItem = formSubmission.getIdTicketWorkflowItem();
                     Log.e(TAG, "submit: idTicketWorkflowItem: " + idTicketWorkflowItem);
