@@ -23,6 +23,8 @@ import dagger.assisted.AssistedInject
 
 import kotlin.jvm.JvmStatic
 
+import java.io.IOException
+
 /**
  * background work to download the QMS sample photos of the stored checklists
  *
@@ -86,9 +88,13 @@ class DownloadQMSSamplePhotosWorker @AssistedInject constructor(
         val idCusomer = SessionManager.getInstance().idCustomer
 
         // The checklist ids go to the service as one JSON array string.
-        val resp = qmsService.getUploadImagespData(
-            idCusomer, idProject, NXOGsonUtils.getInstance().toJson(idQms)
-        ).execute()
+        val resp = try {
+            qmsService.getUploadImagespData(
+                idCusomer, idProject, NXOGsonUtils.getInstance().toJson(idQms)
+            ).execute()
+        } catch (e: IOException) {
+            return Result.retry()
+        }
 
         // Any non-2xx answer is retried with exponential backoff, starting from 2 units.
         if(!resp.isSuccessful){
