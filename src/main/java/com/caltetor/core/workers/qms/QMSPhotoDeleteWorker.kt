@@ -21,6 +21,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import java.io.IOException
+
 import kotlin.jvm.JvmStatic
 
 /**
@@ -76,7 +78,12 @@ class QMSPhotoDeleteWorker @AssistedInject constructor(
 
         // The remark is required by the delete call and travels in the input data, since it cannot
         // be read back from the local store here.
-        val resp = qmsService.deleteQMSPhoto(updateId, remark).execute()
+        val resp = try {
+            qmsService.deleteQMSPhoto(updateId, remark).execute()
+        } catch (e: IOException) {
+            Log.e(TAG, "doWork: error deleting", e)
+            return Result.retry()
+        }
 
         // The local photo is removed only after the server confirms the delete, so a failed call
         // leaves it for the next attempt.
