@@ -320,9 +320,14 @@ public class QMSSubmitWorker extends Worker {
                 syncPhotos(data.getChecklist());
                 if (submitChecklist(data, checklistResponsible, idProject, idCustomer, responsibleGroup, qmsIdProjectLocation)) {
                     checklistSubmitSuccessCount++;
+                } else if (punchlistSync) {
+                    checklistFailIdList.add(Long.valueOf(checklist.getIdQmsChecklist()));
                 }
             } else {
                 Log.e(TAG, "handleActionSubmit: data null");
+                if (punchlistSync) {
+                    checklistFailIdList.add(Long.valueOf(checklist.getIdQmsChecklist()));
+                }
             }
         }
 
