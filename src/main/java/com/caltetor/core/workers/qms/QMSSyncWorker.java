@@ -125,9 +125,13 @@ public class QMSSyncWorker extends Worker
 
         // retry only 15/16 times
         if(getRunAttemptCount() > 15){
-            // Past the fifteenth rerun the worker stops retrying and reports the collected update
-            // and photo ids as failure output under OUTPUT_ERROR_QMS_KEY and
+            // Past the fifteenth rerun the worker stops retrying and reports the ids of updates
+            // and photos still queued as failure output under OUTPUT_ERROR_QMS_KEY and
             // OUTPUT_ERROR_PHOTO_KEY.
+            for (QMSUpdateEntity queued : qmsDao.getQMSUpdates())
+                qmsUpdateErrorIds.add(queued.getIdQmsUpdate());
+            for (PhotoUpdate queued : qmsDao.getPhotoUpdates())
+                photoErrorIds.add(queued.getIdPhotoUpdate());
             Data output = processErrors();
             return Result.failure(output);
         }
@@ -534,6 +538,7 @@ public class QMSSyncWorker extends Worker
                     if(response_.isSuccessful()){
                         Log.e(TAG, "syncPhoto: success");
                         response = 1;
+                        qmsDao.deleteQmsPhotoUpdate(photoUpdate);
                         // Photo rows returned by the server are saved when the list is non-empty.
                         if (response_.body() != null && response_.body().getPhotos() != null && response_.body().getPhotos().size() > 0)
                             qmsDao.savePhotos(response_.body().getPhotos());
