@@ -134,8 +134,6 @@ public final class FormDao_Impl implements FormDao {
 
   private final EntityInsertionAdapter<PrequalFormSiteData> __insertionAdapterOfPrequalFormSiteData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteSiteDetails;
-
   private final SharedSQLiteStatement __preparedStmtOfRemoveLookupTableFormSelectedData;
 
   public FormDao_Impl(@NonNull final RoomDatabase __db) {
@@ -871,14 +869,6 @@ public final class FormDao_Impl implements FormDao {
         } else {
           statement.bindString(8, entity.getLineNumber());
         }
-      }
-    };
-    this.__preparedStmtOfDeleteSiteDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        final String _query = "DELETE FROM site_details WHERE id_project_location IN(? )";
-        return _query;
       }
     };
     this.__preparedStmtOfRemoveLookupTableFormSelectedData = new SharedSQLiteStatement(__db) {
@@ -2882,24 +2872,29 @@ public final class FormDao_Impl implements FormDao {
 
   @Override
   public void deleteSiteDetails(final List<Long> sites) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM site_details WHERE id_project_location IN(");
+    final int _inputSizeSites = sites.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeSites);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSiteDetails.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
-    if (sites == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, NXOGsonUtils.getInstance().getGson().toJson(sites));
-    }
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
+    for (Long _item : sites) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindLong(_argIndex, _item);
       }
+      _argIndex++;
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __preparedStmtOfDeleteSiteDetails.release(_stmt);
+      __db.endTransaction();
     }
   }
 
