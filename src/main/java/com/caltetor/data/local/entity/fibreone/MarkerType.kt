@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MarkerType(
     @SerializedName("fiber_link_marker_type_name")
-    var fiberLinkMarkerTypeName: String?,
+    var fiberLinkMarkerTypeName: String? = null,
     @SerializedName("id_fiber_link_marker_type")
     var idFiberLinkMarkerType: String = "0"
 )
