@@ -570,7 +570,7 @@ public class TicketRepository {
 
             @Override
             protected boolean shouldFetch(@Nullable TicketEntity data) {
-                return false;
+                return true;
             }
 
             // Expects the response to contain a ticket, because the entity is used without a null
