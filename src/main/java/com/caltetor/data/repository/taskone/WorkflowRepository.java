@@ -791,7 +791,7 @@ public class WorkflowRepository {
 
                 @Override
                 public void onFailure(Call<UploadResponse> call, Throwable t) {
-
+                    callback.onFailure(call, t);
                 }
             });
         } else {
@@ -810,7 +810,7 @@ public class WorkflowRepository {
 
                 @Override
                 public void onFailure(Call<UploadResponse> call, Throwable t) {
-
+                    callback.onFailure(call, t);
                 }
             });
         }
