@@ -151,6 +151,8 @@ public class FetchTicketWorkerJava extends Worker {
             }
         } catch (IOException e){
             e.printStackTrace();
+            cancelNotification();
+            return Result.retry();
         }
         Log.e(TAG, "doWork: SUCCESS");
         cancelNotification();
