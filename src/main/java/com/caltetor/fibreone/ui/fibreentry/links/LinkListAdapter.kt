@@ -26,12 +26,13 @@ class LinkListAdapter(private val callback: LinkListCallback) : BaseAdapter<Link
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LinkViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
-        // Every holder shares the adapter's current selectedList instance, so a later reassignment
-        // of selectedList leaves existing holders editing the old list until they are recreated.
+        // Every holder starts with the adapter's current selectedList instance; onBindViewHolder
+        // hands it the current instance again after selectedList is reassigned.
         return LinkViewHolder.create(inflater, viewGroup, callback, selectedList)
     }
 
     override fun onBindViewHolder(viewHolder: LinkViewHolder, position: Int) {
+        viewHolder.selected = selectedList
         viewHolder.onBind(items!![position])
     }
 
