@@ -730,6 +730,9 @@ class FibreMapFragment : BaseFragment<MainViewModel, FragmentFibreMapBinding>(),
     override fun onDestroyView() {
         actionSheet?.setOnDismissListener(null)
         actionSheet?.dismiss()
+        mapMode = MODE_NONE
+        if (actionBinding != null) closeForm()
+        cameraPlaced = false
         markerListDialog?.dismiss()
         dataBinding.map.onDestroy()
         super.onDestroyView()
