@@ -118,13 +118,17 @@ class MarkerListAdapter(
                 markerListItemBinding.latLng.visibility = VISIBLE
 
                 val status = markerPair.getStatus()
-                // With no status, the tag keeps whatever a recycled view last showed. An
+                // With no status, the tag is cleared. An
                 // unparsable colour falls back to gray.
                 status?.let {
                     markerListItemBinding.tag.text = it.ospStatusName
                     markerListItemBinding.tag.setBackgroundColor(
                         NXOColorUtils.parseBgColor(status.ospStatusColor, Color.GRAY)
                     )
+                }
+                if (status == null) {
+                    markerListItemBinding.tag.text = ""
+                    markerListItemBinding.tag.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 markerListItemBinding.latLng.text =
@@ -164,6 +168,10 @@ class MarkerListAdapter(
                     markerListItemBinding.tag.setBackgroundColor(
                         NXOColorUtils.parseBgColor(status.ospStatusColor, Color.GRAY)
                     )
+                }
+                if (status == null) {
+                    markerListItemBinding.tag.text = ""
+                    markerListItemBinding.tag.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 markerListItemBinding.latLng.visibility = GONE
