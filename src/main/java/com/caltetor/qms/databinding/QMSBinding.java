@@ -118,12 +118,14 @@ public class QMSBinding {
         if(item == null)
             return;
 
-        // Only values 2 and 3 change the icon; other values keep whatever image the view already
-        // shows, which matters for recycled rows.
+        // Only values 2 and 3 show an icon; other values clear the image, which matters for
+        // recycled rows.
         if(item.getQmsItemAcknowleged() == 2){
             imageView.setImageResource(R.drawable.ic_exclamation_triangle_solid);
         }else if(item.getQmsItemAcknowleged() == 3){
             imageView.setImageResource(R.drawable.ic_check_double_solid);
+        }else{
+            imageView.setImageDrawable(null);
         }
 
 
