@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
@@ -262,12 +263,17 @@ public class DownloadQmsSamplePhotosService extends Service {
     }
 
     private void downloadPhoto(QMSSampleImage photo) {
-        // SimpleTarget only overrides onResourceReady; if a load fails that callback never fires,
-        // the chain stops, and the completion broadcast is not sent.
+        // A failed load skips the photo and moves on, so the chain always reaches the completion
+        // broadcast.
         Glide.with(getApplicationContext())
                 .asBitmap()
                 .load(SessionManager.getInstance().getViewerEndpoint() + photo.getPath())
                 .into(new SimpleTarget<Bitmap>() {
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        checkForRemainingDownloads();
+                    }
 
                     @Override
                     public void onResourceReady(final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
