@@ -210,7 +210,7 @@ public class SyncService extends Service {
     }
 
     private void startPhotoSync(List<PhotoUpdate> uris) {
-        if (uris.size() > 0) {
+        if (uris != null && uris.size() > 0) {
             for (PhotoUpdate uri : uris) {
                 syncPhoto(uri);
             }
@@ -337,7 +337,7 @@ public class SyncService extends Service {
     }
 
     /**
-     * Entries missing a detail or a checklist are skipped, but they were still counted in
+     * Entries missing a detail or a checklist are skipped, and each one is taken off
      * remainingQmsSync.
      */
     private void startSyncing(List<QMSUpdateEntity> qmsUpdateEntities) {
@@ -351,13 +351,16 @@ public class SyncService extends Service {
                 } else {
                     syncQMSLive(qms.getDetail(), qms.getChecklist());
                 }
+            } else {
+                decreaseRemainingQmsCounter();
+                removeFromTasks(null, false);
             }
         }
     }
 
     /**
      * Copies the approval and representative fields from the detail into a checklist entity and
-     * the item fields into a details entity. The server call sends the original checklist and the
+     * the item fields into a details entity. The server call sends the new checklist entity and the
      * new details entity as JSON strings, together with the session user's first and last name.
      */
     private void syncQMSLive(QMSUpdateDetail detail, QMSUpdateChecklist checklist) {
@@ -399,7 +402,7 @@ public class SyncService extends Service {
         qmsDetailsEntity.setQmsItemAcknowlegedDate(detail.getQmsItemAcknowlegedDate());
         qmsDetailsEntity.setQmsItemAcknowlegedBy(detail.getQmsItemAcknowlegedBy());
 
-        String checklistJson = gson.toJson(checklist);
+        String checklistJson = gson.toJson(qmsChecklistEntity);
         String detailsJson = gson.toJson(qmsDetailsEntity);
         Log.e(TAG, "syncQMSLive: ");
         Log.e(TAG, "syncQMSLive: checklist: " + checklistJson);
