@@ -127,7 +127,7 @@ public class AsbuiltSyncService extends Service {
 
 
             // startForeground must run before the chain starts. The notification stays up until
-            // stopSelf in stopSyncService or the offline exit in handleActionSyncForm.
+            // stopSelf in stopSyncService.
             startForeground(foregroundNotificationId, notification);
 
             handleActionSyncForm();
@@ -141,13 +141,13 @@ public class AsbuiltSyncService extends Service {
 
 
     /**
-     * When offline, the service stops without calling stopSyncService. The session sync flag set
-     * in startActionSyncAsbuilt is then left true, and no completion broadcast is sent.
+     * When offline, the service stops through stopSyncService. That clears the session sync flag
+     * set in startActionSyncAsbuilt and sends the completion broadcast.
      */
     private void handleActionSyncForm() {
         Log.e(TAG, "handleActionSyncForm: ");
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {
-            stopSelf();
+            stopSyncService(false, "No internet connection");
         } else {
             starteDeletingPhotosProcess();
         }
