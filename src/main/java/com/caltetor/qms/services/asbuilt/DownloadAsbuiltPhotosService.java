@@ -34,6 +34,7 @@ import dagger.android.AndroidInjection;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
@@ -188,14 +189,15 @@ public class DownloadAsbuiltPhotosService extends Service {
                                         // directory or unwritable path only logs, and the queue
                                         // still moves on.
                                         File photoFile = asbuiltPhotos[0].generateLocalFile(getApplicationContext());
-                                        try {
-                                            // Write file
-                                            FileOutputStream outputStream = new FileOutputStream(photoFile);
+                                        // Write file
+                                        try (FileOutputStream outputStream = new FileOutputStream(photoFile)) {
                                             // JPEG quality 100 is the highest quality. The stream
-                                            // is not closed here.
+                                            // is closed when the block ends.
                                             resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                         } catch (FileNotFoundException e) {
                                             e.printStackTrace();
+                                            Log.e(TAG, "doInBackground: " + e.getMessage());
+                                        } catch (IOException e) {
                                             Log.e(TAG, "doInBackground: " + e.getMessage());
                                         } catch (RuntimeException e1) {
                                             // Ignored
