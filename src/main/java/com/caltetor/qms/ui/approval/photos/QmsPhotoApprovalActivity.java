@@ -358,6 +358,9 @@ public class QmsPhotoApprovalActivity extends BaseProtectedActivity<ActivityQmsP
     }
 
     private void deletePhoto(Photo photo, String remark) {
+        if (photo == null) {
+            return;
+        }
         // Whether this was the last page is captured before the photo is removed, because the
         // count changes afterwards.
         boolean isLastSlideId = dataBinding.mViewPager.getCurrentItem() >= adapter.getCount() - 1;
