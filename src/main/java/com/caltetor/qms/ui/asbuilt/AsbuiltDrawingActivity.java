@@ -475,6 +475,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
                 } else {
                     // An empty list clears the selection so the image no longer draws a coordinate
                     // that is gone.
+                    coordinates = listResource.data;
                     onDeselectAsbuiltCoordinate();
                 }
                 dataBinding.setResource(listResource);
