@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,6 +84,7 @@ public class ChecklistFragment
 
     private boolean hasChecklistPermission = false;
     private Handler handler;
+    private LiveData<Resource<List<QMSChecklistEntity>>> checklistsLiveData;
 
     /**
      * Reloads the list when a submission completes. It is registered in onResume and unregistered
@@ -179,9 +181,13 @@ public class ChecklistFragment
     private void load(){
 
         dataBinding.swipeRefreshView.setRefreshing(true);
-        // Each call adds a new observer tied to the view lifecycle. Loading and refreshing keep
-        // the spinner shown only while the status is LOADING.
-        viewModel.getQmsChecklists(qmsSite.getIdProjectLocation()).observe(getViewLifecycleOwner(), checklistEntityResource -> {
+        // Each call replaces the previous observer with a new one tied to the view lifecycle.
+        // Loading and refreshing keep the spinner shown only while the status is LOADING.
+        if (checklistsLiveData != null) {
+            checklistsLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        checklistsLiveData = viewModel.getQmsChecklists(qmsSite.getIdProjectLocation());
+        checklistsLiveData.observe(getViewLifecycleOwner(), checklistEntityResource -> {
             dataBinding.swipeRefreshView.setRefreshing(checklistEntityResource.status == Status.LOADING);
 
             if(checklistEntityResource.status == Status.SUCCESS){
@@ -489,6 +495,7 @@ public class ChecklistFragment
                 }
 
                 //Check for remarks cases
+                remarksFilled = true;
                 for(QMSDetailsEntity detailsEntity: existingQms.getDetails()) {
 
                     // Remarks are required for the same result codes the photo check uses for each
@@ -510,9 +517,8 @@ public class ChecklistFragment
                     }
                 }
 
-                // remarksFilled is never reset to true inside the loop. Once one checklist has an
-                // empty remark, it stays false for every later checklist that has
-                // requiredFailedRemarks set to 1.
+                // remarksFilled is reset to true for each checklist before its remarks are
+                // checked, so only that checklist's remarks count here.
                 if(remarksFilled == false && existingQms.getQms().getRequiredFailedRemarks() == 1){
                     error = "There are failed items which needs remarks. Please fill the items with remarks";
                     preventSubmission = true;
@@ -662,8 +668,8 @@ public class ChecklistFragment
 
     @Override
     public void onClickCheckInOut() {
-        // Checked in somewhere else but not here: after the user confirms, a checkout for the
-        // other location is queued first, and then a check-in here.
+        // Checked in somewhere else but not here: after the user confirms and the location checks
+        // pass, a checkout for the other location is queued first, and then a check-in here.
         if(!SessionManager.getInstance().isCheckedInForLocation(qmsSite.getIdProjectLocation()) && SessionManager.getInstance().isCheckedIn()){
             DialogueUtils.showCommentInputDialogue(getContext(),
                     TranslationUtils.translate(getResources().getString(R.string.check_out_from_other_confirm)),
@@ -671,7 +677,6 @@ public class ChecklistFragment
                     TranslationUtils.translate(getResources().getString(R.string.positive_text)),
                     TranslationUtils.translate(getResources().getString(R.string.negative_text)),
                     ((value) -> {
-                        checkOutFromOther();
                         startWorker(1, value);
                     }),
                     (()->{}));
@@ -774,6 +779,10 @@ public class ChecklistFragment
                     }
                 }
             }
+        }
+
+        if(access == 1 && !SessionManager.getInstance().isCheckedInForLocation(qmsSite.getIdProjectLocation()) && SessionManager.getInstance().isCheckedIn()){
+            checkOutFromOther();
         }
 
         ProjectLocationAccess projectLocationAccess = new ProjectLocationAccess();
