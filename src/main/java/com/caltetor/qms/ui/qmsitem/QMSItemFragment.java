@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,6 +86,8 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
     int increment = 0;
 
     private DetailsData detailsData;
+
+    private LiveData<Resource<DetailsData>> detailsLiveData;
 
     /**
      * Advances the progress bar by increment pixels every 5 ms until it reaches targetWidth;
@@ -204,13 +207,17 @@ public class QMSItemFragment extends BaseFragment<MainViewModel, FragmentQmsItem
 
     /**
      * Shows the refresh spinner at once; the observer then sets it from the resource status. Each
-     * call adds a new observer tied to this fragment's lifecycle.
+     * call replaces the previous observer with a new one tied to this fragment's lifecycle.
      */
     private void load() {
         Log.e(TAG, "load: ");
         dataBinding.swipeRefreshView.setRefreshing(true);
 
-        viewModel.getQMSDetailsData(qmsChecklist.getIdQmsChecklist(), qmsTemplate.getIdQmsTemplate(), qmsTemplate.getIdQms()).observe(this, resource -> {
+        if (detailsLiveData != null) {
+            detailsLiveData.removeObservers(this);
+        }
+        detailsLiveData = viewModel.getQMSDetailsData(qmsChecklist.getIdQmsChecklist(), qmsTemplate.getIdQmsTemplate(), qmsTemplate.getIdQms());
+        detailsLiveData.observe(this, resource -> {
             Log.e(TAG, "loadQMSUpdates: " + resource.status);
             detailsData = resource.data;
 
