@@ -137,6 +137,7 @@ public class OktaNXO {
                     }
                 } else if (status == AuthorizationStatus.SIGNED_OUT) {
                     Log.e(TAG, "onSuccess: signed out");
+                    sessionClient.clear();
                     oktaLoginCallback.onLogout();
                 }else
                     oktaLoginCallback.onFailedOktaLogin(new NXOOktaException("Failed to authorize"));
