@@ -105,7 +105,9 @@ class ImageProviderFragment : Fragment() {
     private fun takePhoto() {
         val capture = imageCapture ?: return
         val ui = controls ?: return
-        val file = File(File(requireContext().cacheDir, "propicker"), "IMG_" + System.currentTimeMillis() + ".jpg")
+        val dir = File(requireContext().cacheDir, "propicker")
+        dir.mkdirs()
+        val file = File(dir, "IMG_" + System.currentTimeMillis() + ".jpg")
         ui.fabCamera.isEnabled = false
         showProgress()
         capture.takePicture(
