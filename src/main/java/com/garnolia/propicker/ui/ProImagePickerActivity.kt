@@ -27,6 +27,7 @@ class ProImagePickerActivity : AppCompatActivity() {
         const val EXTRA_MAX_COUNT = "propicker.extra.MAX_COUNT"
         const val EXTRA_MULTIPLE = "propicker.extra.MULTIPLE"
         const val EXTRA_PATHS = "propicker.extra.PATHS"
+        private const val STATE_CHOOSER = "propicker.state.CHOOSER"
 
         fun newIntent(context: Context, mode: Int, maxCount: Int, multiple: Boolean): Intent =
             Intent(context, ProImagePickerActivity::class.java)
@@ -36,6 +37,8 @@ class ProImagePickerActivity : AppCompatActivity() {
     }
 
     private lateinit var binding: ActivityProImagePickerBinding
+
+    private var chooserDialog: AlertDialog? = null
 
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -56,13 +59,21 @@ class ProImagePickerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityProImagePickerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // after a re-creation the camera fragment or the gallery is already on its way
-        if (savedInstanceState != null) return
+        // after a re-creation the chooser is shown again, or the camera fragment or the gallery is already on its way
+        if (savedInstanceState != null) {
+            if (savedInstanceState.getBoolean(STATE_CHOOSER)) showChooser()
+            return
+        }
         when (intent.getIntExtra(EXTRA_MODE, ProPickerWrapper.MODE_GALLERY)) {
             ProPickerWrapper.MODE_CAMERA -> showCamera()
             ProPickerWrapper.MODE_GALLERY -> openGallery()
             else -> showChooser()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_CHOOSER, chooserDialog?.isShowing == true)
     }
 
     private fun showChooser() {
@@ -72,6 +83,7 @@ class ProImagePickerActivity : AppCompatActivity() {
             .setView(chooser.root)
             .setOnCancelListener { finishWith(emptyList()) }
             .show()
+        chooserDialog = dialog
         chooser.btnCamera.setOnClickListener {
             dialog.dismiss()
             showCamera()
