@@ -200,6 +200,7 @@ public class AssetListFragment extends BaseFragment<AssetViewModel, FragmentAsse
 
     private void sendApiRequest() {
         if (isError) {
+            dataBinding.setStatus(Status.ERROR);
             return;
         }
 
