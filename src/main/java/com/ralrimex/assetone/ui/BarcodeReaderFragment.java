@@ -26,6 +26,10 @@ public class BarcodeReaderFragment extends BaseFragment<AssetViewModel, Fragment
 
     public static final String TAG = "BarcodeReaderFragment";
 
+    private static final String KEY_CONTAINER_ID = "container_id";
+
+    private int containerId = View.NO_ID;
+
     public static BarcodeReaderFragment newInstance() {
         return new BarcodeReaderFragment();
     }
@@ -43,10 +47,22 @@ public class BarcodeReaderFragment extends BaseFragment<AssetViewModel, Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        view.setId(containerId);
         BarcodeScannerFragment scanner = BarcodeScannerFragment.newInstance();
         scanner.setListener(this);
         getChildFragmentManager().beginTransaction().replace(view.getId(), scanner).commit();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
