@@ -59,6 +59,7 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
     private String searchText;
     private AssetDocumentListAdapter adapter;
     private int pageNum = 0;
+    private int loadGeneration = 0;
     private int pageSize = 20;
     private boolean allLoaded = false;
 
@@ -184,10 +185,14 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
 
     private void loadDocuments() {
         dataBinding.swipeRefreshView.setRefreshing(true);
+        final int generation = loadGeneration;
         // One request feeds a fixed chain: documents, then statuses, then types, then GC details,
         // and only then the list is updated. Each step passes on nulls on error so the chain
         // always reaches updateDocument and stops the spinner.
         repository.getAssetDocumentsV2(location.getIdLocation(), 1, searchText, pageSize, pageNum).observe(getViewLifecycleOwner(), resource -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 Log.i(TAG, "loadDocuments: total: " + resource.data.getTotal());
                 // The page is the last one when the rows already shown plus this page add up to
@@ -199,6 +204,9 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
                 allLoaded = true;
                 loadStatuses(new ArrayList<>());
             } else if (resource.status == Status.ERROR) {
+                if (pageNum > 0) {
+                    pageNum--;
+                }
                 loadStatuses(new ArrayList<>());
             }
         });
@@ -206,7 +214,11 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
 
 
     private void loadStatuses(List<JsonObject> documents) {
+        final int generation = loadGeneration;
         repository.getAvailableDocumentStatuses().observe(getViewLifecycleOwner(), resource -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             if (resource.status == Status.SUCCESS) {
                 loadTypes(resource.data, documents);
             } else if (resource.status == Status.ERROR) {
@@ -216,7 +228,11 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
     }
 
     private void loadTypes(DocumentStatusResponse statusResponse, List<JsonObject> documents) {
+        final int generation = loadGeneration;
         repository.getAvailableDocumentTypes().observe(getViewLifecycleOwner(), resource -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             if (resource.status == Status.SUCCESS) {
                 loadGCDetailsList(statusResponse, resource.data, documents);
             } else if (resource.status == Status.ERROR) {
@@ -234,8 +250,9 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
         } else {
             // Ids are sent as one comma-joined string. This observer is bound to the fragment, not
             // the view lifecycle like the other steps.
+            final int generation = loadGeneration;
             repository.getBomGCDetailsList(NXOCollectionUtils.join(boqIdList, ",")).observe(this, TResource -> {
-                if (TResource.status != Status.LOADING) {
+                if (TResource.status != Status.LOADING && generation == loadGeneration) {
                     if (TResource.data != null) {
                         // A "response" member that is not an array throws ClassCastException; the
                         // page is still shown without GC details.
@@ -310,6 +327,7 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
      * it.
      */
     private void clearState() {
+        loadGeneration++;
         pageNum = 0;
         allLoaded = false;
         items.clear();
@@ -319,6 +337,7 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(delayLoadRunnable);
     }
 
     /**
@@ -406,13 +425,13 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
             if (!TextUtils.isEmpty(site)) {
                 SysLocation entity = NXOGsonUtils.getInstance().fromJson(site, SysLocation.class);
                 if (entity != null) {
-                    // A new location resets the search and loads documents; paging state is not
-                    // cleared here, so rows already loaded stay in items.
+                    // A new location resets the search and paging state and loads documents.
                     this.location = entity;
 
                     dataBinding.setLocation(location);
                     dataBinding.search.setQuery("", false);
                     searchText = "";
+                    clearState();
                     loadDocuments();
                 }
             }
