@@ -367,9 +367,11 @@ public class DocumentAssetActionHandler {
 
     public void scanByIdentifier(String value) {
         List<JsonObject> results = new ArrayList<>();
-        // getValue() may be null before assets have loaded, and addAll would then throw. The match
+        // getValue() may be null before assets have loaded, and then nothing matches. The match
         // on serial or tag number ignores case, and only the first match is used.
-        results.addAll(viewModel.getAssetsLiveData().getValue());
+        if (viewModel.getAssetsLiveData().getValue() != null) {
+            results.addAll(viewModel.getAssetsLiveData().getValue());
+        }
         CollectionUtils.filter(results, object -> {
             if (value.equalsIgnoreCase(NXOGsonUtils.getStringValue(object, "asset_serial_number")) ||
                     value.equalsIgnoreCase(NXOGsonUtils.getStringValue(object, "asset_tag_number"))) {
