@@ -35,6 +35,10 @@ public class AssetDocumentDetailViewModel extends ViewModel {
     private MutableLiveData<JsonObject> faultReport = new MutableLiveData<>();
     private JsonObject document;
     /**
+     * Latest list handed to assetsLiveData, kept so it can be read before the posted value arrives.
+     */
+    private List<JsonObject> assets;
+    /**
      * Plain flag, not LiveData, so it lives as long as the ViewModel and is not observed.
      */
     private boolean isMissingNotificationShown = false;
@@ -44,7 +48,8 @@ public class AssetDocumentDetailViewModel extends ViewModel {
 
     }
 
-    public void setAssets(List<JsonObject> list) {
+    public synchronized void setAssets(List<JsonObject> list) {
+        assets = list;
         assetsLiveData.postValue(list);
     }
 
@@ -73,14 +78,15 @@ public class AssetDocumentDetailViewModel extends ViewModel {
      * Does nothing while the asset list is null or empty. Otherwise it builds a new list, so
      * observers see a fresh instance and the old one is left as it was.
      */
-    public void updateAsset(JsonObject jsonObject) {
+    public synchronized void updateAsset(JsonObject jsonObject) {
 
-        if (assetsLiveData.getValue() == null || assetsLiveData.getValue().size() <= 0) {
+        List<JsonObject> current = assets != null ? assets : assetsLiveData.getValue();
+        if (current == null || current.size() <= 0) {
             return;
         }
 
         Collection collect = new ArrayList<>();
-        collect.addAll(assetsLiveData.getValue());
+        collect.addAll(current);
         // An update with no id_asset falls back to -1, which matches only assets whose own id
         // reads as -1.
         final long id = NXOGsonUtils.getLongValue(jsonObject, "id_asset", -1L);
@@ -94,7 +100,8 @@ public class AssetDocumentDetailViewModel extends ViewModel {
             }
             return t;
         });
-        assetsLiveData.postValue(new ArrayList(updated));
+        assets = new ArrayList(updated);
+        assetsLiveData.postValue(assets);
     }
 
     public MutableLiveData<JsonObject> getDocumentLiveData() {
