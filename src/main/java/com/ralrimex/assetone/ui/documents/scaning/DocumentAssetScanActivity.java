@@ -234,9 +234,11 @@ public class DocumentAssetScanActivity extends BaseProtectedActivity<ActivityDoc
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnScan) {
-            // Both buttons only close the scanner; neither opens it.
+            // The scan button toggles the scanner; the close button only closes it.
             if (dataBinding.getShowBarcodeReader()) {
                 closeScanner();
+            } else {
+                openScanner();
             }
         } else if (v.getId() == R.id.btnCloseScanner) {
             if (dataBinding.getShowBarcodeReader()) {
