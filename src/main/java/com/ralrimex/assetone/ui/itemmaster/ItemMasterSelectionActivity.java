@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -83,6 +84,15 @@ public class ItemMasterSelectionActivity extends BaseProtectedActivity<ActivityI
      * before posting a new one.
      */
     private Runnable siteLoader = () -> loadSites();
+    private LiveData<?> searchResults;
+
+    private <T> LiveData<T> trackSearch(LiveData<T> data) {
+        if (searchResults != null) {
+            searchResults.removeObservers(this);
+        }
+        searchResults = data;
+        return data;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,9 +162,9 @@ public class ItemMasterSelectionActivity extends BaseProtectedActivity<ActivityI
         // An empty search is sent as "%", so the whole list is requested rather than an empty
         // match.
         String itemMaster_value = TextUtils.isEmpty(searchText) ? "%" : searchText;
-        // Each call adds a new observer owned by this activity, so results arrive only while it is
-        // started and stop when it is destroyed.
-        repository.searchByPartNumber(itemMaster_value).observe(this, resource -> {
+        // Each call replaces the previous search's observer with a new one owned by this activity,
+        // so results arrive only while it is started and stop when it is destroyed.
+        trackSearch(repository.searchByPartNumber(itemMaster_value)).observe(this, resource -> {
             // The refresh spinner follows the request: on while LOADING, off for SUCCESS or ERROR.
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.SUCCESS && resource.data != null) {
