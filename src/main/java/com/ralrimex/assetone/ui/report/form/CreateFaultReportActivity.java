@@ -63,6 +63,7 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
     private static final int REQUEST_SHIP_TO = 256;
     private static final int REQUEST_REPLACEMENT_DESTINATION = 257;
     private static final int REQUEST_FE_TRUCK = 258;
+    private static final String STATE_REPLACEMENT_LOCATION = "STATE_REPLACEMENT_LOCATION";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -110,6 +111,10 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FaultReportFormViewModel.class);
+        if (savedInstanceState != null && savedInstanceState.getString(STATE_REPLACEMENT_LOCATION) != null) {
+            replacementLocation = NXOGsonUtils.getInstance().fromJson(savedInstanceState.getString(STATE_REPLACEMENT_LOCATION),
+                    ReplacementResponse.Response.Location.class);
+        }
         setupActionBar(dataBinding.toolbar, true);
         getSupportActionBar().setTitle(TranslationUtils.translate(getIntent().getStringExtra(NXO_EXTRA_TITLE)));
 
@@ -207,6 +212,14 @@ public class CreateFaultReportActivity extends BaseProtectedActivity<ActivityCre
         String site = getIntent().getStringExtra(NXO_EXTRA_SITE);
         if (!TextUtils.isEmpty(site) && viewModel.getSite().getValue() == null) {
             viewModel.setSite(NXOGsonUtils.getInstance().fromJson(site, SysLocation.class));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (replacementLocation != null) {
+            outState.putString(STATE_REPLACEMENT_LOCATION, NXOGsonUtils.getInstance().toJson(replacementLocation));
         }
     }
 
