@@ -251,6 +251,7 @@ public class FaultReportFormViewModel extends ViewModel {
     if(getCorrectPart().getValue() != null){
       // The key says part number but the value sent is the item master id.
       jsonBody.addProperty("correct_item_part_number", getCorrectPart().getValue().getIdAssetItemMaster());
+      jsonBody.addProperty("correct_item_quantity", correctItemQuantity);
     }
 
     // Only a replacement destination value of "1" with a chosen truck sends the truck. Its id then
