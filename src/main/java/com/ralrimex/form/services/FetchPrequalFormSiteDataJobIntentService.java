@@ -289,13 +289,13 @@ public class FetchPrequalFormSiteDataJobIntentService extends JobIntentService {
                                     JsonArray gdLookupTableDataArray = obj.getAsJsonArray("gdlookuptabledata");
                                     GdLookupTable table = new GdLookupTable();
                                     table.setGdLocation(gd_location);
-                                    // A missing gdlookuptable or gdlookuptabledata array causes a
-                                    // NullPointerException, which the catches here do not handle,
-                                    // and that ends the whole job.
+                                    // A missing gdlocation, gdlookuptable or gdlookuptabledata
+                                    // field causes a NullPointerException, which is caught below
+                                    // so only that entry is skipped.
                                     table.setGdLookupTable(gdLookupTableArray.toString());
                                     table.setGdLookupTableData(gdLookupTableDataArray.toString());
                                     data.add(table);
-                                } catch (NumberFormatException e){
+                                } catch (NumberFormatException | NullPointerException e){
                                     e.printStackTrace();
                                 }
                             } catch (IllegalStateException | ClassCastException e){
