@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,6 +49,7 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
     @Inject
     AppExecutors appExecutors;
     private DraftFragmentCallback callback;
+    private LiveData<?> shownDrafts;
 
 
     public DraftsFragment() {
@@ -133,14 +135,22 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
         if (!isSafe())
             return;
 
-        // Each call adds another observer bound to the view lifecycle. The spinner stays on only
+        // Each call replaces the previous observer, bound to the view lifecycle. The spinner stays on only
         // while the resource reports LOADING.
-        viewModel.getDrafts(draftType).observe(getViewLifecycleOwner(), drafts -> {
+        replaceDrafts(viewModel.getDrafts(draftType)).observe(getViewLifecycleOwner(), drafts -> {
             dataBinding.swipeRefreshView.setRefreshing(drafts.status == Status.LOADING);
             if (drafts.data != null) {
                 formatWithForms(forms, drafts.data);
             }
         });
+    }
+
+    private <T> LiveData<T> replaceDrafts(LiveData<T> next) {
+        if (shownDrafts != null) {
+            shownDrafts.removeObservers(getViewLifecycleOwner());
+        }
+        shownDrafts = next;
+        return next;
     }
 
     /**
