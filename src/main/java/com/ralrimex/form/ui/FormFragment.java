@@ -1423,9 +1423,10 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes used in this method: 233 photo picker, 205 single select or lookup, 207
-        // multi select, 209 site docs, 254 signature, 201 camera file, 211 file path result, 213
-        // autocomplete, 242 lookup table or tower equipment, 244 place picker, 246 barcode scan.
+        // Request codes used in this method: 233 photo picker, 205 single select or lookup, 210
+        // project location, 207 multi select, 209 site docs, 254 signature, 201 camera file, 211
+        // file path result, 213 autocomplete, 242 lookup table or tower equipment, 244 place
+        // picker, 246 barcode scan.
         if (requestCode == 233) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 List<String> pickerUris = new ArrayList<>();
@@ -1441,7 +1442,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
             } else {
                 ((BaseActivity) getActivity()).showMessage("Failed");
             }
-        } else if (requestCode == 205) {
+        } else if (requestCode == 205 || requestCode == 210) {
             Log.e(TAG, "onActivityResult: site selected");
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
@@ -2059,8 +2060,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     }
 
     /**
-     * Project location selections return with code 210, which onActivityResult does not handle;
-     * all other selections use 205.
+     * Project location selections return with code 210; all other selections use 205.
      */
     private void openSingleSelection(String title, boolean enableAddNew, boolean enableItemDetails, boolean isProjectLocation) {
         if (isProjectLocation) {
