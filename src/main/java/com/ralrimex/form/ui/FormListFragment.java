@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.SearchView;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,6 +37,7 @@ public class FormListFragment extends BaseFragment<MainViewModel, FragmentFormLi
 
     private FormListFragmentCallback callback;
     private String search = "";
+    private LiveData<?> formData;
 
     public FormListFragment() {
     }
@@ -92,12 +94,20 @@ public class FormListFragment extends BaseFragment<MainViewModel, FragmentFormLi
             return;
         }
         boolean online = ConnectivityUtils.isOnline(getActivity());
-        viewModel.getFormData(online, SessionManager.getInstance().getProject().getIdProject(), search).observe(getViewLifecycleOwner(), resource -> {
+        track(viewModel.getFormData(online, SessionManager.getInstance().getProject().getIdProject(), search)).observe(getViewLifecycleOwner(), resource -> {
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.data != null && resource.data.getForms() != null) {
                 dataBinding.setResource(Resource.success(resource.data.getForms()));
             }
         });
+    }
+
+    private <T> LiveData<T> track(LiveData<T> data) {
+        if (formData != null) {
+            formData.removeObservers(getViewLifecycleOwner());
+        }
+        formData = data;
+        return data;
     }
 
     @Override
