@@ -72,6 +72,8 @@ public class FormUtils {
                 item.setOrderManual(orderNo);
                 if (!isOnlyGroup) {
                     item.setHidden(true);
+                } else {
+                    item.setHidden(false);
                 }
                 orderNo++;
                 finalList.add(item);
