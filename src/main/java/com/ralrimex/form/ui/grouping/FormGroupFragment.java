@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonArray;
@@ -108,7 +107,6 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutionException;
 
 import javax.inject.Inject;
 
@@ -809,17 +807,19 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
         List<FormSubmissionFieldValue> valuesToBeSaved = new ArrayList<>();
 
-        // A leading field_group is not made sticky, but it is still skipped by the subList below,
-        // so that group header never reaches the adapter.
+        // A leading field_group is not made sticky, so it stays in the loop below and reaches the
+        // adapter like any other group header.
+        boolean firstIsSticky = false;
         if (formData.getForm().isFreezeFirstField()) {
             if (!"field_group".equals(formDetails.get(0).getFormField().getType().getFormFieldTypeName())) {
                 generateStickyFormField();
+                firstIsSticky = true;
             }
         }
 
         // When the first field is frozen it is drawn separately in the sticky header, so the loop
         // skips index 0 to keep it out of the adapter list.
-        List<FormDetail> localFormDetails = formData.getForm().isFreezeFirstField() ? formDetails.subList(1, formDetails.size()) : formDetails;
+        List<FormDetail> localFormDetails = firstIsSticky ? formDetails.subList(1, formDetails.size()) : formDetails;
 
         for (FormDetail item : localFormDetails) {
             FormUtils.logForFormDetail(item,1180L,"inside loop");
@@ -1011,19 +1011,10 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
                 final UUID workId = workRequest.getId();
                 ((BaseActivity) getActivity()).workManager.enqueue(workRequest);
-                appExecutors.diskIO().execute(() -> {
-                    try {
-                        // get() blocks this disk thread only until the WorkInfo is fetched, not
-                        // until the work finishes. The local data may therefore be read before the
-                        // worker stores new rows.
-                        WorkInfo workInfo = ((BaseActivity) getActivity()).workManager.getWorkInfoById(workId).get();
-                        if (workInfo != null) {
-                            loadPrequalSiteData(idProjectLocation, idForm);
-                        }
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
+                // The local data is read only once the worker has finished storing new rows.
+                ((BaseActivity) getActivity()).workManager.getWorkInfoByIdLiveData(workId).observe(getViewLifecycleOwner(), workInfo -> {
+                    if (workInfo != null && workInfo.getState().isFinished()) {
+                        loadPrequalSiteData(idProjectLocation, idForm);
                     }
                 });
 
@@ -1865,7 +1856,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         // Visible fields come from the adapter, and hidden fields are added afterwards from
         // formDetails. Fields removed by dependency rules are therefore not saved.
         List<FormDetail> localDetails = adapter.getItems();
-        if (formData.getForm().isFreezeFirstField()) {
+        if (formData.getForm().isFreezeFirstField() && firstDetail != null) {
             // This inserts into the list returned by the adapter. If that is the adapter's own
             // backing list, the frozen first field is also added to the displayed items.
             localDetails.add(0, firstDetail);
@@ -2278,9 +2269,8 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
 
     private void saveFormOffline(boolean isSubmitted) {
 
-        // Only the adapter's project location is checked here. A frozen project location field is
-        // not seen.
-        long idProjectLocation = adapter.getIdProjectLocation();
+        // The project location is read from the frozen first field or from the adapter.
+        long idProjectLocation = getIdProjectLocation();
 
         if(isSubmitted && idProjectLocation>0){
             checkIfSubmittable(idProjectLocation, response -> {
@@ -3158,7 +3148,7 @@ public class FormGroupFragment extends BaseFragment<MainViewModel, FragmentFormG
         getView().clearFocus();
         if(formDetails==null || formDetails.isEmpty()) return true;
 
-        long idProjectLocation = adapter.getIdProjectLocation();
+        long idProjectLocation = getIdProjectLocation();
         if(idProjectLocation <=0){
             ((BaseActivity) getActivity()).showMessage(TranslationUtils.translate(getResources().getString(R.string.error_project_location_required)));
             return true;
