@@ -44,6 +44,7 @@ import com.caltetor.data.local.entity.projectone.QMSPermissionEntity;
 import com.caltetor.data.translation.TranslationUtils;
 import com.caltetor.data.utils.NXOGsonUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +92,8 @@ public class LookupTableFieldActivity
 
     public static final String NXO_EXTRA_VALUE = "NXO_EXTRA_VALUE";
     private static final String FORM_FRAGMENT_TAG = "formFragment";
+    private static final String STATE_TITLE_STACK = "STATE_TITLE_STACK";
+    private static final String STATE_TITLE = "STATE_TITLE";
 
     /**
      * This stack holds the action bar titles that were showing before each overlay or equipment
@@ -125,6 +128,10 @@ public class LookupTableFieldActivity
         }else {
             getSupportActionBar().setTitle(getIntent().getStringExtra(NXO_EXTRA_TITLE));
         }
+        if(savedInstanceState != null && savedInstanceState.getStringArrayList(STATE_TITLE_STACK) != null) {
+            titleStack.addAll(savedInstanceState.getStringArrayList(STATE_TITLE_STACK));
+            getSupportActionBar().setTitle(savedInstanceState.getCharSequence(STATE_TITLE));
+        }
         //Now use ViewModelProviders class for creating or retrieving ViewModel in Activity or Fragment.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TableViewModel.class);
 
@@ -157,12 +164,12 @@ public class LookupTableFieldActivity
         // The form fragment is always registered under FORM_FRAGMENT_TAG. Edit, update, submit and
         // back handling all find it by this tag, and the equipment screens later replace it under
         // the same tag.
-        if(viewModel.getLookupFieldType() == LookupTableConstant.LOOKUP_FIELD_TYPE_TOWER_EQUIPMENT) {
+        if(savedInstanceState == null && viewModel.getLookupFieldType() == LookupTableConstant.LOOKUP_FIELD_TYPE_TOWER_EQUIPMENT) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_main, new TowerEquipmentFormFragment(), FORM_FRAGMENT_TAG)
                     .commit();
-        }else{
+        }else if(savedInstanceState == null){
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_main, new LookupTableFormFragment(), FORM_FRAGMENT_TAG)
@@ -810,6 +817,13 @@ public class LookupTableFieldActivity
         // Adding equipment reuses the back handling, which pops the equipment screen and its title
         // only if EquipmentFragment.onBackPressed returns true.
         onBackPressed();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(STATE_TITLE_STACK, new ArrayList<>(titleStack));
+        outState.putCharSequence(STATE_TITLE, getSupportActionBar().getTitle());
     }
 
     @Override
