@@ -307,7 +307,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showIncidentNotification(String category, String subCategory, Map<String, String> data, boolean show) {
         if (!show) return;
-        String title = "Incident #" + data.get("id_incident");
+        String title = "Incident #" + String.valueOf(data.get("id_incident"));
         String subject = data.get("incident_subject");
         notificationUtils = new NotificationUtils(getApplicationContext());
         Intent intent;
@@ -315,7 +315,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
         // opened with 0.
         int idIncident = 0;
         try {
-            idIncident = Integer.parseInt(data.get("id_incident"));
+            idIncident = Integer.parseInt(String.valueOf(data.get("id_incident")));
         } catch (NumberFormatException e) {
         }
         Log.e(TAG, "showIncidentNotification - idIncident:  " + idIncident);
@@ -376,7 +376,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtras(mapDataToBundle(category, subCategory, message));
 
         if ("ticket".equalsIgnoreCase(category)) {
-            if ("tkwfcomment".equalsIgnoreCase(subCategory)) {
+            if ("tkwfcomment".equalsIgnoreCase(subCategory) || "tkwfitem".equalsIgnoreCase(subCategory)) {
                 // The id is concatenated without a null check, so a missing id_ticket shows as
                 // "Ticket: #null".
                 String title = "Ticket: #" + (String) message.get("id_ticket");
@@ -485,14 +485,14 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         flag = PendingIntent.FLAG_IMMUTABLE;
                     }
-                    // Request code 0 with flag 0 means a later checkout notification reuses the
-                    // existing PendingIntent and keeps its old extras on older Android versions.
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, action, flag);
+                    // The location id is the request code, so a checkout notification for another
+                    // location gets its own PendingIntent instead of reusing one with an old id.
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(this, (int) idLocation, action, flag);
                     flag = 0;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         flag = PendingIntent.FLAG_IMMUTABLE;
                     }
-                    PendingIntent mainPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, mainIntent, flag);
+                    PendingIntent mainPendingIntent = PendingIntent.getActivity(getApplicationContext(), (int) idLocation, mainIntent, flag);
                     notificationUtils.showSingleActionNotification(title, msg, mainPendingIntent, R.drawable.ic_check_square_o, TranslationUtils.translate(getResources().getString(R.string.check_out)), pendingIntent);
 
                 }
