@@ -409,14 +409,13 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
             lyItem.setAddonActualDate("disabled");
         }
 
-        // Accepted only if the actual date was never disabled, or if the forecast date is the
-        // empty string and the response is a forecast one. No branch above sets the forecast to
-        // "", so the second condition needs that value from elsewhere.
+        // Accepted only if the actual date was never disabled, or if the forecast date was never
+        // disabled and the response is a forecast one.
         if ("ac".equalsIgnoreCase(lyItem.getAddonActualDate())) {
             updates.add(lyItem);
             obj.setStatus(true);
             obj.setData(lyItem);
-        } else if ("".equalsIgnoreCase(lyItem.getAddonForecastDate()) && data.isForecast()) {
+        } else if ("fc".equalsIgnoreCase(lyItem.getAddonForecastDate()) && data.isForecast()) {
             updates.add(lyItem);
             obj.setStatus(true);
             obj.setData(lyItem);
