@@ -2,6 +2,7 @@ package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -61,7 +62,8 @@ public class AppUpdateManager {
         listeners.remove(listener);
     }
 
-    public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode)
+            throws IntentSender.SendIntentException {
         if (!info.isUpdateTypeAllowed(appUpdateType)) {
             return false;
         }

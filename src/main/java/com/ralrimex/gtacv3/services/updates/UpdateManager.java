@@ -1,6 +1,7 @@
 package com.ralrimex.gtacv3.services.updates;
 
 import android.app.Activity;
+import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -64,7 +65,13 @@ public class UpdateManager implements InstallStateUpdatedListener {
         if (type == AppUpdateType.FLEXIBLE) {
             appUpdateManager.registerListener(this);
         }
-        if (!appUpdateManager.startUpdateFlowForResult(info, type, activity, REQUEST_CODE)) {
+        try {
+            if (!appUpdateManager.startUpdateFlowForResult(info, type, activity, REQUEST_CODE)) {
+                appUpdateManager.unregisterListener(this);
+                listener.updateDownloadFailed();
+            }
+        } catch (IntentSender.SendIntentException e) {
+            Log.e(TAG, "startUpdate: " + e.getMessage());
             appUpdateManager.unregisterListener(this);
             listener.updateDownloadFailed();
         }
