@@ -108,6 +108,7 @@ public class HomeFragment extends BaseFragment<MainViewModel, FragmentHomeBindin
         viewModel.getModuleMenuList().observe(getViewLifecycleOwner(), menuResource -> {
             if (menuResource != null && menuResource.data != null) {
                 this.menuResource = menuResource;
+                this.data = menuResource.data;
                 // The shortcuts may still be null here if their observer has not fired yet. The
                 // list is then built without them and rebuilt when they arrive.
                 this.dataBinding.setResource(Resource.success(NXOMenuUtils.generateHomeScreenMenuList(getContext(), menuResource.data, this.shortcuts)));
