@@ -648,6 +648,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         authService.reactivate(dataBinding.getEmail(), dataBinding.getParam()).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                showProgress(false);
                 if (response.isSuccessful()) {
                     attemptLogin();
                 } else {
@@ -662,6 +663,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                showProgress(false);
                 // A network failure keeps the reactivation data, so the user can try reactivating
                 // again.
                 dataBinding.setLoginError(getResources().getString(R.string.failed_loading));
