@@ -287,16 +287,18 @@ public class LandingActivity extends BaseProtectedActivity<ActivityLandingBindin
                     }
                     NavigateUtils.logoutAndRedirect(getActivityContext(), appExecutors, globalDao);
                 } else {
+                    String message = "Failed to get customer session";
                     if (response.errorBody() != null) {
                         try {
                             ErrorResponse errorResponse = NXOGsonUtils.getInstance().fromJson(response.errorBody().string(), ErrorResponse.class);
                             if (errorResponse != null) {
-                                showMessage(errorResponse.getMessage());
+                                message = errorResponse.getMessage();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
+                    showMessage(message);
                 }
             }
 
