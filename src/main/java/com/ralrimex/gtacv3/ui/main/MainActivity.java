@@ -1414,16 +1414,18 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                     }
                     logout();
                 } else {
+                    String message = "Failed to get customer session";
                     if (response.errorBody() != null) {
                         try {
                             ErrorResponse errorResponse = NXOGsonUtils.getInstance().fromJson(response.errorBody().string(), ErrorResponse.class);
                             if (errorResponse != null) {
-                                showMessage(errorResponse.getMessage());
+                                message = errorResponse.getMessage();
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
+                    showMessage(message);
                 }
             }
 
@@ -1466,7 +1468,8 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                             } else if (response.errorBody() != null) {
                                 try {
                                     ErrorResponse errorResponse = NXOGsonUtils.getInstance().fromJson(response.errorBody().string(), ErrorResponse.class);
-                                    Log.e(TAG, "setFirebase: " + errorResponse.getMessage());
+                                    if (errorResponse != null)
+                                        Log.e(TAG, "setFirebase: " + errorResponse.getMessage());
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
