@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.databinding.ActivityChangePasswordBinding;
 import com.caltetor.core.ui.BaseProtectedActivity;
@@ -152,7 +153,7 @@ public class ChangePasswordActivity extends BaseProtectedActivity<ActivityChange
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), Toast.LENGTH_SHORT);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
