@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.databinding.ActivityForgotPasswordBinding;
 import com.caltetor.core.ui.BaseActivity;
@@ -116,7 +117,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), Toast.LENGTH_SHORT);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonSyntaxException e) {
                             e.printStackTrace();
                         }
                     }
