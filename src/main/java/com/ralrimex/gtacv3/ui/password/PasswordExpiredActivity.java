@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.gtacv3.databinding.ActivityPasswordExpiredBinding;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
@@ -148,7 +149,7 @@ public class PasswordExpiredActivity extends BaseProtectedActivity<ActivityPassw
                             if (errorResponse != null) {
                                 showMessage(errorResponse.getMessage(), Toast.LENGTH_SHORT);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
