@@ -289,7 +289,7 @@ public class MsUpdatesDataProcessor implements NXORealTime.OnMessageListener {
             obj.setStatus(true);
             obj.setData(lyItem);
         } else {
-            if ("".equalsIgnoreCase(lyItem.getAddonForecastDate()) && updatesResponse.isForecast()) {
+            if ("fc".equalsIgnoreCase(lyItem.getAddonForecastDate()) && updatesResponse.isForecast()) {
                 updates.add(lyItem);
                 obj.setStatus(true);
                 obj.setData(lyItem);
