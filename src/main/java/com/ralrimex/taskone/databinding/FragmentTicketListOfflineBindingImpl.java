@@ -184,10 +184,10 @@ public class FragmentTicketListOfflineBindingImpl extends FragmentTicketListOffl
         int androidxDatabindingViewDataBindingSafeUnboxTicketAccessAddTicketVISIBLEAddTicketGONE = 0;
 
         // Unlike the online binding, the tab visibility here depends only on imsTicketShowAll:
-        // true gives VISIBLE, false gives GONE.
+        // true gives GONE, false gives VISIBLE.
         if ((dirtyFlags & 0x41L) != 0) {
-            // read imsTicketShowAll ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxImsTicketShowAllTabLayoutGONETabLayoutVISIBLE = ((imsTicketShowAll) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read imsTicketShowAll ? View.GONE : View.VISIBLE
+            androidxDatabindingViewDataBindingSafeUnboxImsTicketShowAllTabLayoutGONETabLayoutVISIBLE = ((imsTicketShowAll) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // read ticketAccess ? View.VISIBLE : View.GONE
