@@ -190,8 +190,8 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding impleme
 
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
-            // mboundView4 is hidden on every such pass, whatever the value of hasParent.
-            this.mboundView4.setVisibility(android.view.View.GONE);
+            // mboundView4 is shown when hasParent is true and hidden otherwise.
+            this.mboundView4.setVisibility(hasParent ? android.view.View.VISIBLE : android.view.View.GONE);
             this.tabLayout.setVisibility(viewGoneHasParentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
