@@ -124,6 +124,9 @@ public class AlertFragment extends BaseFragment<DetailViewModel, FragmentAlertBi
                 // Status is set to SUCCESS for any HTTP response, including error codes; only a
                 // network failure sets ERROR.
                 dataBinding.setStatus(Status.SUCCESS);
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // A successful response without a session object does nothing further: no
                     // navigation and no message.
@@ -171,6 +174,9 @@ public class AlertFragment extends BaseFragment<DetailViewModel, FragmentAlertBi
             @Override
             public void onFailure(Call<OpentokSessionResponse> call, Throwable t) {
                 dataBinding.setStatus(Status.ERROR);
+                if (getActivity() == null) {
+                    return;
+                }
                 ((BaseActivity) getActivity()).showMessage("Could not start a call");
             }
         });
