@@ -123,7 +123,9 @@ public class BundyClockActivity extends BaseProtectedActivity<ActivityBundyClock
                             loadTickets(response.data.getSelectedJob().getIdProjectLocation(), true);
                         }
                         List<TimeSheetCostType> timeSheetCostTypes = new ArrayList<>();
-                        timeSheetCostTypes.addAll(response.data.getCostTypes());
+                        if (response.data.getCostTypes() != null) {
+                            timeSheetCostTypes.addAll(response.data.getCostTypes());
+                        }
                         // Filters a copy so the cached cost-type list keeps all entries; a tito
                         // whose cost type is not listed leaves the cost type unset.
                         CollectionUtils.filter(timeSheetCostTypes,
