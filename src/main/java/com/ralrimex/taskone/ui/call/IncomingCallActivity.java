@@ -534,6 +534,7 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
         // The dropped view has to be removed from whichever container holds its wrapper, the main
         // pane or the list. The wrapper is then detached from any parent that still holds it.
         if (subscriberView.getId() == selectedViewId) {
+            selectedViewId = -1;
             RelativeLayout layout = (RelativeLayout) subscriberView.getParent();
             if (layout != null) {
                 dataBinding.mContentView.removeView(layout);
@@ -559,8 +560,8 @@ public class IncomingCallActivity extends BaseProtectedActivity<ActivityIncommin
         }
 
         if (mSubscribers.size() > 0) {
-            // Promotes the first remaining subscriber to the main pane. If that subscriber's new
-            // id equals selectedViewId, setSelectedView does nothing.
+            // Promotes the first remaining subscriber to the main pane. A dropped main view has
+            // cleared selectedViewId above, so the subscriber renumbered to its id still moves in.
             setSelectedView(mSubscribers.get(0).getView().getId());
         }
 
