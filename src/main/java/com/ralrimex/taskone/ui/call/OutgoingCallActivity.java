@@ -433,6 +433,7 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityIncommin
         mSubscriberStreams.remove(stream);
         View droppedStreamContainer = subscriber.getView();
         if (droppedStreamContainer.getId() == selectedViewId) {
+            selectedViewId = -1;
             RelativeLayout layout = (RelativeLayout) droppedStreamContainer.getParent();
             ViewGroup vg = null;
             if (layout != null) {
@@ -463,8 +464,8 @@ public class OutgoingCallActivity extends BaseProtectedActivity<ActivityIncommin
         for (int x = 0; x < mSubscribers.size(); x++) {
             mSubscribers.get(x).getView().setId(getResIdForSubscriberIndex(x));
         }
-        // The first remaining subscriber is promoted to the main view. If its id is already the
-        // selected one, setSelectedView returns without moving anything.
+        // The first remaining subscriber is promoted to the main view. A dropped main view has
+        // cleared selectedViewId above, so the subscriber renumbered to its id still moves in.
         if (mSubscribers.size() > 0) {
             setSelectedView(mSubscribers.get(0).getView().getId());
         }
