@@ -280,7 +280,8 @@ public class IMSMapFragment extends BaseFragment<DetailViewModel, FragmentImsMap
             public void onFailure(Call<MapDataResponse> call, Throwable t) {
 
                 Log.e(TAG, "onFailure: onResponse: map data");
-                ((BaseActivity) getActivity()).showMessage(getResources().getString(R.string.failed_loading));
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).showMessage(getResources().getString(R.string.failed_loading));
                 loadAlerts();
                 loadOpenTicketLocations();
                 startQuestionaireMap();
@@ -371,7 +372,7 @@ public class IMSMapFragment extends BaseFragment<DetailViewModel, FragmentImsMap
                 // the marker in the meantime.
                 if (marker != null) return;
                 Marker userMarker = mMap.addMarker(new MarkerOptions().position(new LatLng(alertEntity.getAlertLatitude(), alertEntity.getAlertLongitude())).title(alertEntity.getAlertCreatedByName()).anchor(0.5f, 1f).icon(BitmapDescriptorFactory.fromBitmap(getMarkerIconWithLabel(alertEntity.getAlertCreatedByName(), 0f, resource))));
-                alertUserMarkersMap.put(alertEntity.getIdAlert(), userMarker);
+                alertUserMarkersMap.put(alertEntity.getAlertCreatedBy(), userMarker);
 
             }
         });
@@ -555,7 +556,11 @@ public class IMSMapFragment extends BaseFragment<DetailViewModel, FragmentImsMap
         handler.postDelayed(() -> {
             if (getActivity() != null && getContext() != null) {
                 if (latLngBuilder != null && mMap != null) {
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), 120));
+                    try {
+                        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBuilder.build(), 120));
+                    } catch (IllegalStateException e) {
+                        Log.e(TAG, "zoomToViewPort: no points to fit");
+                    }
                 }
             }
         }, 1000);
