@@ -97,8 +97,8 @@ public class QuestionnaireRespondersActivity extends BaseProtectedActivity<Activ
         LinearLayoutManager llManager = new LinearLayoutManager(getActivityContext());
         llManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(llManager);
-        // The swipe layout is never given this activity as its refresh listener here, so onRefresh
-        // only runs if the layout is wired elsewhere.
+        // The swipe layout is given this activity as its refresh listener, so a pull runs onRefresh.
+        dataBinding.swipeRefreshView.setOnRefreshListener(this);
         dataBinding.recyclerView.setAdapter(new QuestionnaireResponderListAdapter(this));
     }
 
