@@ -187,8 +187,8 @@ public class LiveStreamActivity extends BaseProtectedActivity<ActivityLiveStream
 
         dataBinding.progressBar.setVisibility(View.VISIBLE);
         // Fetches the OpenTok key, session id and token for this ticket. Only a successful
-        // response carrying a session goes on to connect. A non-success HTTP response leaves the
-        // progress bar showing and gives no message.
+        // response carrying a session goes on to connect. A non-success HTTP response hides the
+        // progress bar and shows a failure message.
         ticketService.getTicketSession(idTicket).enqueue(new Callback<OpentokSessionResponse>() {
             @Override
             public void onResponse(Call<OpentokSessionResponse> call, Response<OpentokSessionResponse> response) {
@@ -207,6 +207,9 @@ public class LiveStreamActivity extends BaseProtectedActivity<ActivityLiveStream
                     } else {
                         dataBinding.progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    dataBinding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), TranslationUtils.translate(getResources().getString(R.string.failed_loading)), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -386,6 +389,14 @@ public class LiveStreamActivity extends BaseProtectedActivity<ActivityLiveStream
         // Send realtime notification
         sendRealtimeNotification("start", null);                                // Start
         Log.e(TAG, "onConnected: ");
+        if (mPublisher != null) {
+            View oldView = mPublisher.getView();
+            if (oldView.getParent() != null) {
+                dataBinding.mContentView.removeView((View) oldView.getParent());
+            }
+            mPublisher.destroy();
+            mPublisher = null;
+        }
         mPublisher = new Publisher.Builder(this).build();
         mPublisher.setName(fullName);
         mPublisher.setPublisherListener(this);
