@@ -76,6 +76,9 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
     private int redirectTo = 4;
     private String sortTicketBy = null;
     private int idIncident = 0;
+    private LiveData<Resource<TicketsResponse>> ticketsData;
+    private Observer<Resource<TicketsResponse>> ticketsObserver;
+    private boolean loadPending = false;
 
     public static TicketListFragment newInstance(Uri uri, String title, String sortTicketBy) {
         return newInstance(uri, title, 0, sortTicketBy);
@@ -198,10 +201,12 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
         adapter.setSelectedList(new ArrayList<>(selectedTicketIds));
         Log.e(TAG, "loadTickets: pageNum: " + pageNum + "---- search: " + search + "---- My Tickets: " + viewModel.getTicketListPageState().getMyTickets() + " --- Sorting: field: " + viewModel.getTicketListPageState().getSort().getField() + " --- Sorting: Order: " + viewModel.getTicketListPageState().getSort().getOrder() + " --- Selected Tickets: " + selectedTicketIds);
         dataBinding.swipeRefreshView.setRefreshing(true);
+        detachTicketsObserver();
         LiveData<Resource<TicketsResponse>> data = viewModel.getTicketsPageOnline(SessionManager.getInstance().getUser().getPTID(), idIncident, uri, pageNum, pageSize, search);
-        // Each call observes a new LiveData. An earlier page's observer can still deliver after
-        // clearState(), and its tickets would be merged into the reset list.
-        data.observe(this.getViewLifecycleOwner(), resource -> {
+        // Each call observes a new LiveData. The earlier page's observer is detached first, and
+        // again by clearState(), so its tickets are not merged into the reset list.
+        ticketsData = data;
+        ticketsObserver = resource -> {
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             Log.i(TAG, "loadTickets: DATA RECEIVED " + resource.data);
             if (resource.status==Status.SUCCESS && resource.data != null && resource.data.getTickets()!=null) {
@@ -227,7 +232,15 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
                 }
                 dataBinding.setResource(Resource.success(newTickets));
             }
-        });
+        };
+        data.observe(this.getViewLifecycleOwner(), ticketsObserver);
+    }
+
+    private void detachTicketsObserver() {
+        if (ticketsData != null) {
+            ticketsData.removeObserver(ticketsObserver);
+            ticketsData = null;
+        }
     }
 
     /**
@@ -363,6 +376,7 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
     }
 
     private void clearState() {
+        detachTicketsObserver();
         pageNum = 0;
         allLoaded = false;
         items.clear();
@@ -438,6 +452,7 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
         // Removing before posting debounces bursts such as typing or several realtime events. Only
         // the last request within the window triggers a load.
         handler.removeCallbacks(delayLoadRunnable);
+        loadPending = true;
         handler.postDelayed(delayLoadRunnable, millis);
     }
 
@@ -445,7 +460,10 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
      * One Runnable instance is needed so that removeCallbacks in delayLoad can cancel a pending
      * load.
      */
-    private Runnable delayLoadRunnable = this::loadLocalTicketIds;
+    private Runnable delayLoadRunnable = () -> {
+        loadPending = false;
+        loadLocalTicketIds();
+    };
 
     private void initScrollListener() {
         dataBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -461,7 +479,7 @@ public class TicketListFragment extends BaseFragment<MainViewModel, FragmentTick
                 // No next page is requested while a load is shown as running. Otherwise repeated
                 // scroll callbacks at the bottom would advance pageNum several times for one
                 // request.
-                if (!dataBinding.swipeRefreshView.isRefreshing()) {
+                if (!dataBinding.swipeRefreshView.isRefreshing() && !loadPending) {
                     // This fires only when the last adapter row is fully visible. With an empty
                     // adapter, getItemCount() - 1 is -1, which matches the layout manager's "no
                     // position" result.
