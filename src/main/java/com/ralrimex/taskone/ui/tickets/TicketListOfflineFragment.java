@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -68,6 +70,7 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
     @Inject
     AppExecutors appExecutors;
     private Handler handler;
+    private LiveData<?> ticketsLiveData;
     private TicketFragmentCallback ticketFragmentCallback;
 
     public static TicketListOfflineFragment newInstance(Uri uri, String title, ArrayList<Integer> totalSelected) {
@@ -172,10 +175,9 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
     }
 
     private void loadTickets() {
-        // Reads getSort() without a null check, so loading needs a sort already set in the page
-        // state; onCreateView only falls back to the first sort label for display and does not set
-        // one.
-        Log.e(TAG, "loadTickets: " + "pageNum: " + pageNum + "---- search: " + search + "---- My Tickets: " + viewModel.getTicketListPageState().getMyTickets() + " --- Sorting: field: " + viewModel.getTicketListPageState().getSort().getField() + " --- Sorting: Order: " + viewModel.getTicketListPageState().getSort().getOrder());
+        // Logs the sort only when one is set in the page state; onCreateView only falls back to
+        // the first sort label for display and does not set one.
+        Log.e(TAG, "loadTickets: " + "pageNum: " + pageNum + "---- search: " + search + "---- My Tickets: " + viewModel.getTicketListPageState().getMyTickets() + " --- Sorting: field: " + (viewModel.getTicketListPageState().getSort() == null ? null : viewModel.getTicketListPageState().getSort().getField()) + " --- Sorting: Order: " + (viewModel.getTicketListPageState().getSort() == null ? null : viewModel.getTicketListPageState().getSort().getOrder()));
 
         // Loads can arrive from delayed runnables after the view is gone, so nothing touches the
         // binding unless the fragment reports it is safe.
@@ -191,21 +193,20 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
             dataBinding.progressBar.setVisibility(View.VISIBLE);
         }
 
-        ((MainViewModel) viewModel).getTicketsOffline(search).observe(getViewLifecycleOwner(), listResource -> {
-            // The observer is registered again on every load against the view lifecycle, so each
-            // call adds another observer until the view is destroyed.
+        observeTickets(((MainViewModel) viewModel).getTicketsOffline(search), listResource -> {
+            // Observers from the previous load are removed before this one is registered.
             if (listResource.data != null) {
-                items = listResource.data;
+                List<TicketEntity> filtered = new ArrayList<>(listResource.data);
                 appExecutors.diskIO().execute(() -> {
-                    // Runs on the disk executor and filters the list in place, so items keeps only
+                    // Runs on the disk executor and filters a copy of the list, so it keeps only
                     // tickets whose id is in totalSelected; UI work is posted back to the main
                     // thread below.
-                    CollectionUtils.filter(items, item -> totalSelected.contains(item.getIdTicket()));
+                    CollectionUtils.filter(filtered, item -> totalSelected.contains(item.getIdTicket()));
 
                     // Share of the selected tickets already stored offline, e.g. 30 of 60 gives
                     // 50. With an empty totalSelected the division is by zero in floating point,
                     // and the cast turns the result into 0 or Integer.MAX_VALUE.
-                    int progress = (int) (items.size() * 100.0 / totalSelected.size());
+                    int progress = (int) (filtered.size() * 100.0 / totalSelected.size());
 
                     Log.i(TAG, "loadTickets: " + progress);
 
@@ -221,11 +222,20 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
                             dataBinding.progressBar.setVisibility(View.INVISIBLE);
                         }
 
+                        items = filtered;
                         dataBinding.setResource(Resource.success(items));
                     });
                 });
             }
         });
+    }
+
+    private <T> void observeTickets(LiveData<T> liveData, Observer<T> observer) {
+        if (ticketsLiveData != null) {
+            ticketsLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        ticketsLiveData = liveData;
+        liveData.observe(getViewLifecycleOwner(), observer);
     }
 
     private String lowerCase(String s) {
@@ -366,8 +376,8 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
     private void clearState() {
         pageNum = 0;
         allLoaded = false;
-        // items may hold the list last delivered from the view model, which is then emptied in
-        // place.
+        // items holds a copy of the list delivered from the view model, so emptying it leaves the
+        // view model data intact.
         items.clear();
         Log.e(TAG, "clearState: ");
     }
