@@ -120,6 +120,9 @@ public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, F
         viewModel.getDailyTimeSheetEntries(date).observe(getViewLifecycleOwner(),
                 (response ->{
                     Log.e(TAG, "load: " + response.status );
+                    if (!TextUtils.isEmpty(dataBinding.getTargetDate()) && !date.equals(dataBinding.getTargetDate())) {
+                        return;
+                    }
                     dataBinding.swipeRefreshView.setRefreshing(response.status == Status.LOADING);
                     // Success needs both the transport status and a payload status of 1; any other
                     // finished result shows an empty list.
@@ -150,6 +153,8 @@ public class DailyTimeEntriesFragment extends BaseFragment<TimeSheetViewModel, F
                 dataBinding.swipeRefreshView.setRefreshing(response.status == Status.LOADING);
                 if (response.status == Status.SUCCESS) {
                     formatEntries(response.data);
+                } else if (response.status != Status.LOADING) {
+                    formatEntries(null);
                 }
             });
         }
