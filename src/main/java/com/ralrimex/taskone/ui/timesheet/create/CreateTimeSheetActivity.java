@@ -490,9 +490,10 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
         timeSheetRepository.getTicketsByJob(project.getValue(), idProjectLocation).observe(this, timeSheetTicketsResponseResource -> {
             this.dataBinding.setStatus(timeSheetTicketsResponseResource.status);
             if (timeSheetTicketsResponseResource.status == Status.SUCCESS && timeSheetTicketsResponseResource.data != null && timeSheetTicketsResponseResource.data.getTickets() != null) {
-                // This assumes bundyClockResponse has already loaded. Both callers reach here only
-                // after the bundy clock load or a later user action.
-                bundyClockResponse.setTickets(timeSheetTicketsResponseResource.data.getTickets());
+                // The tickets are stored only once bundyClockResponse has loaded. A user action can
+                // reach here before the bundy clock load has finished or after it has failed.
+                if (bundyClockResponse != null)
+                    bundyClockResponse.setTickets(timeSheetTicketsResponseResource.data.getTickets());
 
                 if (currentTicketId > 0) {
                     if (bundyClockResponse != null && bundyClockResponse.getTickets() != null && bundyClockResponse.getTickets().size() > 0) {
@@ -662,10 +663,11 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
                     String strVal = data.getStringExtra("NXO_EXTRA_VALUE");
                     // The job picker returns the job as JSON. Clearing the old tickets first keeps
                     // a ticket from the previous job from being offered before the new list
-                    // arrives. The ticket that was already chosen stays in the binding.
+                    // arrives. The ticket that was already chosen is cleared from the binding.
                     TimeSheetJob job = NXOGsonUtils.getInstance().fromJson(strVal, TimeSheetJob.class);
                     dataBinding.setJob(job);
-                    if (this.bundyClockResponse.getTickets() != null) {
+                    dataBinding.setTicket(null);
+                    if (this.bundyClockResponse != null && this.bundyClockResponse.getTickets() != null) {
                         this.bundyClockResponse.getTickets().clear();
                     }
                     loadTickets(job.getIdProjectLocation(), 0);
