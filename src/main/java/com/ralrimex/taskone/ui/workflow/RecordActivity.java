@@ -149,6 +149,10 @@ public class RecordActivity extends BaseProtectedActivity<ActivityRecordBinding>
             mRecorder.prepare();
         } catch (IOException e) {
             Log.e(TAG, "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
+            dataBinding.setIsRecording(false);
+            return;
         }
 
         mRecorder.start();
