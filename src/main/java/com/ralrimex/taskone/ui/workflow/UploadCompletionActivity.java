@@ -95,8 +95,9 @@ public class UploadCompletionActivity extends BaseProtectedActivity<ActivityUplo
         int id = item.getItemId();
         if (id == R.id.action_save) {
             submit();
+            return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     /**
