@@ -71,6 +71,7 @@ public class TicketChecklistActivity extends
 	private static final String NXO_EXTRA_ID_WORKFLOW_ITEM = "id_workflow_item";
     private static final String NXO_EXTRA_ID_TICKET_WORKFLOW_ITEM = "id_ticket_workflow_item";
     private static final String NXO_EXTRA_ID_TICKET = "id_ticket";
+    private static final String NXO_STATE_CURRENT_ITEM_ID = "current_item_id";
 
 	@Inject
 	WorkflowRepository repository;
@@ -90,6 +91,10 @@ public class TicketChecklistActivity extends
 
     private TicketChecklistFormFieldListAdapter adapter;
     private TicketChecklistItemEntity currentItem;
+    private Long currentItemId;
+    private int pendingRequestCode;
+    private int pendingResultCode;
+    private Intent pendingData;
 
 	@Override
 	public int getLayoutRes() {
@@ -119,6 +124,9 @@ public class TicketChecklistActivity extends
             idWorkflowItem = extras.getLong(NXO_EXTRA_ID_WORKFLOW_ITEM);
             idTicketWorkflowItem = extras.getLong(NXO_EXTRA_ID_TICKET_WORKFLOW_ITEM);
             idTicket = extras.getInt(NXO_EXTRA_ID_TICKET);
+        }
+        if (savedInstanceState != null && savedInstanceState.containsKey(NXO_STATE_CURRENT_ITEM_ID)) {
+            currentItemId = savedInstanceState.getLong(NXO_STATE_CURRENT_ITEM_ID);
         }
 
         Log.e(TAG, "onCreate: idTicketWorkflowItem: "+idTicketWorkflowItem+" idWorkflowItem: "+idWorkflowItem );
@@ -169,9 +177,28 @@ public class TicketChecklistActivity extends
             
             executors.mainThread().execute(() -> {
                 dataBinding.setResource(Resource.success(items));
+                if (pendingData != null) {
+                    Intent pending = pendingData;
+                    pendingData = null;
+                    currentItem = findItemById(items, currentItemId);
+                    if (currentItem != null) {
+                        onActivityResult(pendingRequestCode, pendingResultCode, pending);
+                    }
+                }
             });
             
         });
+    }
+
+    private TicketChecklistItemEntity findItemById(List<TicketChecklistItemEntity> items, long id) {
+        if (items != null) {
+            for (TicketChecklistItemEntity item : items) {
+                if (item.getIdWorkflowItemChecklist() == id) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     private void updateItemWithValue(TicketChecklistItemEntity item, TicketChecklistValueUpdate value) {
@@ -391,6 +418,16 @@ public class TicketChecklistActivity extends
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (currentItem == null && currentItemId != null && resultCode == RESULT_OK && data != null
+                && (requestCode == 205 || requestCode == 234 || requestCode == 207)) {
+            currentItem = findItemById(adapter.getItems(), currentItemId);
+            if (currentItem == null) {
+                pendingRequestCode = requestCode;
+                pendingResultCode = resultCode;
+                pendingData = data;
+                return;
+            }
+        }
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == 205){
 
@@ -462,9 +499,9 @@ public class TicketChecklistActivity extends
                 dataBinding.setStatus(Status.SUCCESS);
                 validateAndSubmit();
             }, 500);
-
+            return true;
 		}
-		return true;
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
@@ -684,6 +721,16 @@ public class TicketChecklistActivity extends
                 dataBinding.progress.setProgress((int) completedProgress, true);
             }
         }, 500);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (currentItem != null) {
+            outState.putLong(NXO_STATE_CURRENT_ITEM_ID, currentItem.getIdWorkflowItemChecklist());
+        } else if (currentItemId != null) {
+            outState.putLong(NXO_STATE_CURRENT_ITEM_ID, currentItemId);
+        }
     }
 
     @Override
