@@ -160,12 +160,14 @@ public class TicketChecklistFormFieldListAdapter extends BaseAdapter<TicketCheck
                 // Keep existing selections; otherwise seed them from the stored comma-separated value
                 item.selectedValues = !item.selectedValues.isEmpty() ? item.selectedValues : new HashSet<>(NXOCollectionUtils.list(item.getDetailValue(), ","));
                 Log.i(TAG, "onBind: " + item.selectedValues + " " + item.getDetailValue() + " " + item.getChecklistDetailTypeValue());
-                // A new layout manager, divider and adapter are created on each bind, so the
-                // nested list is rebuilt from item.selectedValues every time.
+                // A new layout manager and adapter are created on each bind (the divider is added
+                // only once), so the nested list is rebuilt from item.selectedValues every time.
                 LinearLayoutManager manager = new LinearLayoutManager(binding.getRoot().getContext());
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.getRoot().getContext(), manager.getOrientation());
-                ((RecyclerView) binding.getRoot().findViewById(R.id.field))
+                if (((RecyclerView) binding.getRoot().findViewById(R.id.field)).getItemDecorationCount() == 0) {
+                    ((RecyclerView) binding.getRoot().findViewById(R.id.field))
                             .addItemDecoration(dividerItemDecoration);
+                }
                 ((RecyclerView) binding.getRoot().findViewById(R.id.field))
                             .setLayoutManager(manager);
                 ((RecyclerView) binding.getRoot().findViewById(R.id.field))
