@@ -67,6 +67,7 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
     private int pageNum = 0;
     private int pageSize = 100;
     private boolean allLoaded = false;
+    private int loadGeneration = 0;
     private JsonObject gdlookuptable;
 
 
@@ -123,6 +124,7 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
 
 
     private void clearState() {
+        this.loadGeneration++;
         this.pageNum = 0;
         this.allLoaded = false;
         Log.e(TAG, "clearState: ");
@@ -154,11 +156,13 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
     /**
      * Chooses the source by lookupType. Only the general-details path sets gdlookuptable, so in
      * advance mode onItemSelected skips the session update. Each call adds a new observer on the
-     * LiveData the view model returns.
+     * LiveData the view model returns; responses from before the last clearState are ignored.
      */
     private void loadSites() {
+        final int generation = this.loadGeneration;
         if (this.lookupType == LOOKUP_TYPE_LOOKUP_ADVANCE) {
             viewModel.searchLookupAdvanceData(this.idField, this.searchText).observe(this, loginTokenResource -> {
+                if (generation != this.loadGeneration) return;
                 // The spinner follows the resource status. The scroll listener checks isRefreshing
                 // to avoid starting a page load while a request is in flight.
                 dataBinding.swipeRefreshView.setRefreshing(loginTokenResource.status == Status.LOADING);
@@ -172,6 +176,7 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
             viewModel.getFormDetailLookup(this.idField, this.searchText).observe(this, new Observer<Resource<LookupResponse>>() {
                 @Override
                 public void onChanged(Resource<LookupResponse> lookupResponseResource) {
+                    if (generation != loadGeneration) return;
                     dataBinding.swipeRefreshView.setRefreshing(lookupResponseResource.status == Status.LOADING);
                     if (lookupResponseResource.status == Status.SUCCESS && lookupResponseResource.data != null) {
                         if (lookupResponseResource.data != null && lookupResponseResource.data.getData() != null) {
@@ -187,11 +192,11 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
     }
 
     /**
-     * An empty or null list leaves the adapter's current items on screen rather than clearing
-     * them. So a search with no matches still shows the previous results.
+     * A null list leaves the adapter's current items on screen; an empty one clears them, so a
+     * search with no matches shows an empty list.
      */
     private void filterSites(List<LookupValue> sites) {
-        if (sites != null && sites.size() > 0) {
+        if (sites != null) {
             Collection<SelectableItem> siteSelectables =
                     CollectionUtils.collect(sites, value -> value.toSiteSelectable());
 
