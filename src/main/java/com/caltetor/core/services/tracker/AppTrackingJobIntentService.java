@@ -208,7 +208,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
     }
 
     public static void startActionSaveEventWorkflowClosed(Context context, String PTID, String fullname,
-                                                          String worklfowName) {
+                                                          String workflowName) {
         if (!SessionManager.getInstance().isAppEventTrackingEnabled()) {
             return;
         }
@@ -216,7 +216,7 @@ public class AppTrackingJobIntentService extends JobIntentService {
         intent.setAction(ACTION_SAVE_EVENT_WORKFLOW_CLOSED);
         intent.putExtra(NXO_EXTRA_PTID, PTID);
         intent.putExtra(NXO_EXTRA_FULLNAME, fullname);
-        intent.putExtra(NXO_EXTRA_WORKFLOW_ITEM_NAME, worklfowName);
+        intent.putExtra(NXO_EXTRA_WORKFLOW_ITEM_NAME, workflowName);
         enqueueWork(context, AppTrackingJobIntentService.class, JOB_ID, intent);
     }
 
