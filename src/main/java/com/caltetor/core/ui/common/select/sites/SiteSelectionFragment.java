@@ -71,7 +71,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
     private boolean allLoaded = false;
     private int loadGeneration = 0;
     private int idProject;
-    private int rediectTo;
+    private int redirectTo;
     private String searchText;
     private Handler handler;
     private int currentTab = 0;
@@ -127,7 +127,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
         handler = new Handler(Looper.getMainLooper());
         callback = (SiteListCallback) getActivity();
         idProject = getArguments().getInt(ARG_ID_PROJECT);
-        rediectTo = getArguments().getInt(ARG_REDIRECT_TO);
+        redirectTo = getArguments().getInt(ARG_REDIRECT_TO);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
             CollectionUtils.filter(filterList, r -> {
                 // With redirect code 1, only rows whose active-candidate flag is nonzero are kept.
                 // For other codes, every row is kept.
-                return rediectTo == 1 ? r.getIsActiveCandidate() != 0 : true;
+                return redirectTo == 1 ? r.getIsActiveCandidate() != 0 : true;
             });
             for (SiteEntity entity : filterList) {
                 // Distance is shown only on the nearby tab when a location exists.
@@ -363,7 +363,7 @@ public class SiteSelectionFragment extends BaseFragment<MainViewModel, FragmentS
         if (adapter.getSelectedList().size() <= 0) {
             ((BaseActivity) getActivity()).showMessage("Sorry no site selected");
         } else {
-            callback.onSiteSelected(adapter.getSelectedList(), rediectTo);
+            callback.onSiteSelected(adapter.getSelectedList(), redirectTo);
         }
     }
 
