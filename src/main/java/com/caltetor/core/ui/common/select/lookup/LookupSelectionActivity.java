@@ -109,13 +109,13 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        DividerItemDecoration dividerItemsearch = new DividerItemDecoration(dataBinding.recyclerView.getContext(), layoutManager.getOrientation());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dataBinding.recyclerView.getContext(), layoutManager.getOrientation());
 
 
         dataBinding.search.setOnCloseListener(this);
         dataBinding.search.setOnQueryTextListener(this);
         dataBinding.swipeRefreshView.setOnRefreshListener(this);
-        dataBinding.recyclerView.addItemDecoration(dividerItemsearch);
+        dataBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
         dataBinding.recyclerView.setAdapter(new ItemSelectionAdapter(this));
 
@@ -161,14 +161,14 @@ public class LookupSelectionActivity extends BaseProtectedActivity<ActivityLooku
     private void loadSites() {
         final int generation = this.loadGeneration;
         if (this.lookupType == LOOKUP_TYPE_LOOKUP_ADVANCE) {
-            viewModel.searchLookupAdvanceData(this.idField, this.searchText).observe(this, loginTokenResource -> {
+            viewModel.searchLookupAdvanceData(this.idField, this.searchText).observe(this, lookupResource -> {
                 if (generation != this.loadGeneration) return;
                 // The spinner follows the resource status. The scroll listener checks isRefreshing
                 // to avoid starting a page load while a request is in flight.
-                dataBinding.swipeRefreshView.setRefreshing(loginTokenResource.status == Status.LOADING);
-                if (loginTokenResource.status == Status.SUCCESS && loginTokenResource.data != null) {
-                    if (loginTokenResource.data != null && loginTokenResource.data.getData() != null) {
-                        filterSites(loginTokenResource.data.getData());
+                dataBinding.swipeRefreshView.setRefreshing(lookupResource.status == Status.LOADING);
+                if (lookupResource.status == Status.SUCCESS && lookupResource.data != null) {
+                    if (lookupResource.data != null && lookupResource.data.getData() != null) {
+                        filterSites(lookupResource.data.getData());
                     }
                 }
             });
