@@ -326,9 +326,9 @@ public class GeoLocationPickerActivity extends BaseProtectedActivity<ActivityGeo
                 placeRequestList.addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         FindCurrentPlaceResponse response = task.getResult();
-                        List<PlaceLikelihood> placeLikelyHoods = response.getPlaceLikelihoods();
-                        if(!placeLikelyHoods.isEmpty()){
-                            addMarker(placeLikelyHoods.get(0).getPlace());
+                        List<PlaceLikelihood> placeLikelihoods = response.getPlaceLikelihoods();
+                        if(!placeLikelihoods.isEmpty()){
+                            addMarker(placeLikelihoods.get(0).getPlace());
                         }
 
                     } else {
