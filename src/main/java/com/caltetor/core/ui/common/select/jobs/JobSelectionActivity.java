@@ -49,7 +49,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
      * Grows as pages arrive, so it holds every page loaded so far; the whole list is handed to the
      * binding each time, never only the newest page.
      */
-    private List<TimeSheetJob> sites = new ArrayList<>();
+    private List<TimeSheetJob> jobs = new ArrayList<>();
     /**
      * Pages are 1-based. clearState resets this to 1, and each scroll to the bottom raises it by
      * one.
@@ -116,7 +116,7 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
         dataBinding.recyclerView.setAdapter(new JobSelectionListAdapter(this));
         initScrollListener();
         // First page is fetched at once, with an empty search text.
-        loadSites();
+        loadJobs();
     }
 
     /**
@@ -127,14 +127,14 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
         pageNum = 1;
         allLoaded = false;
         queryGeneration++;
-        sites.clear();
+        jobs.clear();
         Log.e(TAG, "clearState: ");
     }
 
     @Override
     public void onRefresh() {
         clearState();
-        loadSites();
+        loadJobs();
     }
 
     @Override
@@ -153,17 +153,17 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
      */
     private void delayLoad() {
         Log.e(TAG, "delayLoad: ");
-        handler.removeCallbacks(siteLoader);
-        handler.postDelayed(siteLoader, 1000);
+        handler.removeCallbacks(jobLoader);
+        handler.postDelayed(jobLoader, 1000);
     }
 
-    private Runnable siteLoader = () -> loadSites();
+    private Runnable jobLoader = () -> loadJobs();
 
     /**
      * Every call registers a new observer on a new LiveData. Responses from before the last
      * clearState are ignored, and each request appends only its first successful result.
      */
-    private void loadSites() {
+    private void loadJobs() {
         final int generation = queryGeneration;
         final boolean[] applied = {false};
         timeSheetRepository.getTimeSheetJobs(idProject, pageNum, searchText).observe(this, resource -> {
@@ -176,16 +176,16 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 applied[0] = true;
                 if (resource.data.getJobs() != null) {
-                    filterSites(resource.data.getJobs(), false);
+                    filterJobs(resource.data.getJobs(), false);
                 }
                 // A response with no pagination data leaves allLoaded as it was.
                 if (resource.data.getPagination() != null) {
                     if (resource.data.getPagination().isMore()) {
-                        Log.e(TAG, "loadSites: isMore true");
+                        Log.e(TAG, "loadJobs: isMore true");
                         allLoaded = false;
                     } else {
                         allLoaded = true;
-                        Log.e(TAG, "loadSites: isMore false");
+                        Log.e(TAG, "loadJobs: isMore false");
                     }
                 }
             }
@@ -196,11 +196,11 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
      * Only appends. The whole list is handed to the binding even when the page is empty, so an
      * empty result after clearState shows an empty list. The local flag is not read.
      */
-    private void filterSites(List<TimeSheetJob> newList, boolean local) {
+    private void filterJobs(List<TimeSheetJob> newList, boolean local) {
         if (newList != null && newList.size() > 0) {
-            sites.addAll(newList);
+            jobs.addAll(newList);
         }
-        dataBinding.setResource(Resource.success(sites));
+        dataBinding.setResource(Resource.success(jobs));
     }
 
 
@@ -298,9 +298,9 @@ public class JobSelectionActivity extends BaseProtectedActivity<ActivityJobSelec
                                 if (!allLoaded) {
                                     Log.e(TAG, "load more");
                                     pageNum++;
-                                    loadSites();
+                                    loadJobs();
                                 } else {
-                                    Log.e(TAG, "onScrolled: all loaded total: " + sites.size());
+                                    Log.e(TAG, "onScrolled: all loaded total: " + jobs.size());
                                 }
                             }
                         }
