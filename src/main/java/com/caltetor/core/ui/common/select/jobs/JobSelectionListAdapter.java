@@ -28,7 +28,7 @@ public class JobSelectionListAdapter extends BaseAdapter<JobSelectionListAdapter
 
     @Override
     public void setData(final List<TimeSheetJob> items) {
-        // Keeps the caller's list rather than a copy. The activity passes the same sites list each
+        // Keeps the caller's list rather than a copy. The activity passes the same jobs list each
         // time, so later changes to it show up here at the next notify.
         this.items = items;
         // The whole list is redrawn on every update, because changes are not tracked item by item.
