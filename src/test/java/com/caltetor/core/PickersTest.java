@@ -1,6 +1,7 @@
 package com.caltetor.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.caltetor.data.local.computed.SysLocation;
 import com.caltetor.data.local.entity.taskone.TimeSheetJob;
 import com.caltetor.data.utils.NXOGsonUtils;
 import com.caltetor.data.session.SessionManager;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.R;
@@ -209,5 +211,17 @@ public class PickersTest {
         Place place = shadowOf(picker).getResultIntent().getParcelableExtra(GeoLocationPickerActivity.INTENT_RESULT_KEY_PLACE);
         assertEquals("1 Harbour St", place.getAddress());
         assertEquals(-33.86, place.getLatLng().latitude, 1e-9);
+    }
+
+    @Test
+    public void theMapPickerReturnsTheSpotTappedOnTheMap() {
+        GeoLocationPickerActivity picker = open(GeoLocationPickerActivity.newIntent(main, "Site location", null, null), GeoLocationPickerActivity.class);
+        AppTestSupport.idle();
+        picker.onMapClick(new LatLng(-33.87, 151.21));
+        picker.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+
+        Place place = shadowOf(picker).getResultIntent().getParcelableExtra(GeoLocationPickerActivity.INTENT_RESULT_KEY_PLACE);
+        assertNotNull(place);
+        assertEquals(151.21, place.getLatLng().longitude, 1e-9);
     }
 }
