@@ -85,12 +85,12 @@ class DownloadQMSSamplePhotosWorker @AssistedInject constructor(
         // initialised here before reading the customer id.
         if (SessionManager.getInstance() == null) SessionManager.initialize(applicationContext)
 
-        val idCusomer = SessionManager.getInstance().idCustomer
+        val idCustomer = SessionManager.getInstance().idCustomer
 
         // The checklist ids go to the service as one JSON array string.
         val resp = try {
             qmsService.getUploadImagespData(
-                idCusomer, idProject, NXOGsonUtils.getInstance().toJson(idQms)
+                idCustomer, idProject, NXOGsonUtils.getInstance().toJson(idQms)
             ).execute()
         } catch (e: IOException) {
             return Result.retry()
