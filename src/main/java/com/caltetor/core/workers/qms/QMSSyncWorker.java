@@ -518,15 +518,15 @@ public class QMSSyncWorker extends Worker
             MultipartBody.Part body = MultipartBody.Part.createFormData("uploadfile",
                     file.getName(), requestBody);
 
-            // tryCont is checked before it is incremented, so the loop makes at most four upload
-            // calls (tryCont 1 to 4) and stops at the first success.
-            int tryCont = 0;
+            // tryCount is checked before it is incremented, so the loop makes at most four upload
+            // calls (tryCount 1 to 4) and stops at the first success.
+            int tryCount = 0;
 
             // 0 until an upload succeeds
             int response = 0;
-            while (response == 0 && tryCont <= 3){
+            while (response == 0 && tryCount <= 3){
 
-                tryCont++;
+                tryCount++;
 
                 Call<QMSPhotoResponse> call = qmsService.upload(body,
                         photoUpdate.getIdCustomer(), idProject , location, idSync, qmsLocation,
@@ -548,18 +548,18 @@ public class QMSSyncWorker extends Worker
                         // A failure is recorded only on the first call, so one photo adds at most
                         // one message and one id per run. Failures with an empty message are not
                         // recorded.
-                        if (tryCont == 1 && !TextUtils.isEmpty(error))
+                        if (tryCount == 1 && !TextUtils.isEmpty(error))
                         {
                             photoErrors.add(error);
                             photoErrorIds.add(photoUpdate.getIdPhotoUpdate());
 
                         }
-                        Log.e(TAG, "syncPhoto: error: "+ error + "   tryCount: "+tryCont);
+                        Log.e(TAG, "syncPhoto: error: "+ error + "   tryCount: "+tryCount);
                     }
 
                 }catch (IOException e){
                     e.printStackTrace();
-                    Log.e(TAG, "syncPhoto: exception: "+e.getMessage()+"   tryCount: "+tryCont);
+                    Log.e(TAG, "syncPhoto: exception: "+e.getMessage()+"   tryCount: "+tryCount);
                 }
 
             }
