@@ -257,14 +257,14 @@ public class AppTrackingWorker extends Worker {
             WorkManager workManager,
             String PTID,
             String fullName,
-            String worklfowName
+            String workflowName
     ) {
         if (!SessionManager.getInstance().isAppEventTrackingEnabled()) return;
         final Data.Builder builder = new Data.Builder();
         builder.putString(NXO_EXTRA_ACTION, ACTION_SAVE_EVENT_WORKFLOW_CLOSED);
         builder.putString(NXO_EXTRA_PTID, PTID);
         builder.putString(NXO_EXTRA_FULLNAME, fullName);
-        builder.putString(NXO_EXTRA_WORKFLOW_ITEM_NAME, worklfowName);
+        builder.putString(NXO_EXTRA_WORKFLOW_ITEM_NAME, workflowName);
 
         workManager.enqueue(generateBaseRequest(builder.build()));
     }
