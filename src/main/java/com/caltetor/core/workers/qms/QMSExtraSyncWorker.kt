@@ -23,6 +23,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import java.io.IOException
+
 import unnamed.parseToClass
 
 /**
@@ -72,11 +74,15 @@ class QMSExtraSyncWorker @AssistedInject constructor(
 
         val update = qmsDao.getExtraUpdate(updateId)
         Log.i(TAG, "doWork: " + update.jsonData)
-        val resp = qmsService.updateChecklistItemExtraField(
-            update.idProjectLocation,
-            update.idQmsItemChecklist,
-            update.jsonData
-        ).execute()
+        val resp = try {
+            qmsService.updateChecklistItemExtraField(
+                update.idProjectLocation,
+                update.idQmsItemChecklist,
+                update.jsonData
+            ).execute()
+        } catch (e: IOException) {
+            return Result.retry()
+        }
 
         // Kept nullable so an unsuccessful response is treated the same as an empty body below.
         var res: JsonObject? = resp.body()
