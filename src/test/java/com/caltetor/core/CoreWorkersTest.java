@@ -24,9 +24,12 @@ import com.caltetor.core.workers.assetone.APITokenRefreshWorker;
 import com.caltetor.core.workers.core.AppTrackingWorker;
 import com.caltetor.core.workers.core.FetchAddressWorker;
 import com.caltetor.core.workers.core.FileCleanupWorker;
+import com.caltetor.core.workers.qms.QMSSyncWorker;
+import com.caltetor.data.local.entity.projectone.PhotoUpdate;
 import com.caltetor.data.remote.DataFixture;
 import com.caltetor.data.remote.services.AppTrackingService;
 import com.caltetor.data.remote.services.AuthService;
+import com.caltetor.data.remote.services.projectone.QMSService;
 import com.caltetor.data.workers.factory.ChildWorkerFactory;
 import com.caltetor.data.workers.factory.NXOWorkerFactory;
 import com.google.gson.JsonObject;
@@ -38,6 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -94,6 +98,8 @@ public class CoreWorkersTest {
         creators.put(APITokenRefreshWorker.class, () -> (ctx, params) -> new APITokenRefreshWorker(ctx, params, auth));
         creators.put(FetchAddressWorker.class, () -> FetchAddressWorker::new);
         creators.put(FileCleanupWorker.class, () -> FileCleanupWorker::new);
+        QMSService qms = f.retrofit.create(QMSService.class);
+        creators.put(QMSSyncWorker.class, () -> (ctx, params) -> new QMSSyncWorker(ctx, params, f.db.qmsDao(), qms));
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         WorkManager.initialize(f.app, new Configuration.Builder()
@@ -212,5 +218,36 @@ public class CoreWorkersTest {
         assertFalse(old.exists());
         assertFalse(dir.exists());
         assertTrue(recent.exists());
+    }
+
+    @Test
+    public void aQmsPhotoTakenOfflineLeavesTheSyncQueueOnceUploaded() throws Exception {
+        f.backend.store.seed("qms_details", "[{\"id_qms_checklist_data\":91,\"id_qms_checklist\":81,\"id_qms\":51}]");
+        File file = new File(f.app.getCacheDir(), "bolts.jpg");
+        assertTrue(file.createNewFile());
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdQms(51);
+        photo.setIdQmsChecklist(81);
+        photo.setIdQmsChecklistData(91);
+        photo.setLocation("7001");
+        photo.setPath(file.getPath());
+        photo.setPhotoUUID("photo-1");
+        // The database is not to be read on the main thread.
+        ExecutorService disk = Executors.newSingleThreadExecutor();
+        disk.submit(() -> f.db.qmsDao().savePhotoUpdate(photo)).get();
+
+        OneTimeWorkRequest request = QMSSyncWorker.getDefaultRequest();
+        workManager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
+        until(() -> {
+            try {
+                WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+                return info.getRunAttemptCount() > 0 && info.getState() != WorkInfo.State.RUNNING;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        assertEquals(1, f.backend.store.table("qms_photos").size());
+        assertTrue(disk.submit(() -> f.db.qmsDao().getPhotoUpdates()).get().isEmpty());
     }
 }
