@@ -20,6 +20,7 @@ import com.caltetor.data.local.entity.projectone.FormSubmissionFieldValue;
 import com.caltetor.data.local.entity.projectone.ProjectEntity;
 import com.caltetor.data.local.entity.projectone.QMSDetailsEntity;
 import com.caltetor.data.local.entity.projectone.QmsResultValueChecklist;
+import com.caltetor.data.local.entity.projectone.SiteDetail;
 import com.caltetor.data.local.entity.projectone.SiteEntity;
 import com.caltetor.data.local.entity.taskone.TicketEntity;
 import com.caltetor.data.local.entity.taskone.WorkflowItemEntity;
@@ -179,6 +180,21 @@ public class NXODatabaseTest {
         assertEquals(0, db.formDao().getFormSubmissionsForSync().size());
         db.formDao().setFormSubmissionSyncProgress(0);
         assertEquals(1, db.formDao().getFormSubmissionsForSync().size());
+    }
+
+    @Test
+    public void siteDetailsOfTheRefetchedSitesAreDeleted() {
+        SiteDetail owner = new SiteDetail();
+        owner.setIdSiteDetail(1);
+        owner.setIdProjectLocation(7001);
+        SiteDetail other = new SiteDetail();
+        other.setIdSiteDetail(2);
+        other.setIdProjectLocation(7002);
+        db.formDao().saveSiteDetails(Arrays.asList(owner, other));
+
+        db.formDao().deleteSiteDetails(Collections.singletonList(7001L));
+        assertTrue(await(db.formDao().getSiteDetails(7001)).isEmpty());
+        assertEquals(1, await(db.formDao().getSiteDetails(7002)).size());
     }
 
     @Test
