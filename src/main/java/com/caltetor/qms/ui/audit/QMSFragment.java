@@ -14,6 +14,7 @@ import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +56,7 @@ public class QMSFragment extends BaseFragment<MainViewModel, FragmentQmsBinding>
     private List<SiteEntity>  sites;
     private QMSSiteListAdapter adapter;
     private boolean isProcessed = false;
+    private LiveData<Resource<List<SiteEntity>>> sitesLiveData;
 
     private String searchText;
 
@@ -137,14 +139,18 @@ public class QMSFragment extends BaseFragment<MainViewModel, FragmentQmsBinding>
     }
 
     /**
-     * Each call adds another observer to the LiveData returned by getQMSSites for the view
-     * lifecycle, so refreshes can stack observers until the view is destroyed.
+     * Each call replaces the previous observer with one on the LiveData returned by getQMSSites
+     * for the view lifecycle, so refreshes do not stack observers.
      */
     private void loadQMSSites() {
         // Resetting the flag lets the empty-list check run once again for this load.
         isProcessed = false;
         dataBinding.swipeRefreshView.setRefreshing(true);
-        viewModel.getQMSSites().observe(getViewLifecycleOwner(), resource -> {
+        if (sitesLiveData != null) {
+            sitesLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        sitesLiveData = viewModel.getQMSSites();
+        sitesLiveData.observe(getViewLifecycleOwner(), resource -> {
             // The spinner stays on while loading and turns off for any final status.
             if(resource.status != Status.LOADING) {
                 dataBinding.swipeRefreshView.setRefreshing(false);
