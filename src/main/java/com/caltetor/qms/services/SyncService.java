@@ -387,7 +387,7 @@ public class SyncService extends Service {
         // Requires a logged-in session user. Both name fields are sent to the server with the
         // update.
         String name = SessionManager.getInstance().getUser().getFirstname();
-        String most = SessionManager.getInstance().getUser().getLastname();
+        String lastName = SessionManager.getInstance().getUser().getLastname();
         QMSDetailsEntity qmsDetailsEntity = new QMSDetailsEntity();
         qmsDetailsEntity.setIdQmsChecklistData(detail.getIdQmsChecklistData());
         qmsDetailsEntity.setIdQmsChecklist(detail.getIdQmsChecklist());
@@ -407,7 +407,7 @@ public class SyncService extends Service {
         Log.e(TAG, "syncQMSLive: ");
         Log.e(TAG, "syncQMSLive: checklist: " + checklistJson);
         Log.e(TAG, "syncQMSLive: details: " + detailsJson);
-        qmsService.updateQmsCheckList(idCustomer, idProject, checklistJson, detailsJson, name, most).enqueue(new Callback<BaseResponse>() {
+        qmsService.updateQmsCheckList(idCustomer, idProject, checklistJson, detailsJson, name, lastName).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 decreaseRemainingQmsCounter();
