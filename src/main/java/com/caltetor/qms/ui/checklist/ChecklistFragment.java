@@ -409,7 +409,7 @@ public class ChecklistFragment
 
 
             List<QMSChecklistEntity> selectedChecklists = qmsDao.getQMSChecklist(selectedParams);
-            List<Photo> cheklistUploadedphotos;
+            List<Photo> checklistUploadedPhotos;
             List<PhotoUpdate> photoUpdates;
             // A checklist that is not yet submitted makes showResponsibleSelect true and clears
             // data, so the responsible person has to be picked in the form. Only when every
@@ -437,7 +437,7 @@ public class ChecklistFragment
                 // checks are skipped, but its effect on showResponsibleSelect and data above still
                 // applies.
                 if (existingQms == null) continue;
-                cheklistUploadedphotos = qmsDao.getPhotosByChecklist(
+                checklistUploadedPhotos = qmsDao.getPhotosByChecklist(
                         qmsSite.getIdProjectLocation(),
                         existingQms.getChecklist().getIdQmsChecklist()
                 );
@@ -459,7 +459,7 @@ public class ChecklistFragment
                 // Ids are kept in photoRequiredIds so the score-type pass below does not add the
                 // same detail to requiredPhotoDetailsFinal twice.
                 for(QMSDetailsEntity detail : requiredPhotoDetails){
-                    if (!isPhotoRequirementFulfilled(detail, cheklistUploadedphotos, photoUpdates)) {
+                    if (!isPhotoRequirementFulfilled(detail, checklistUploadedPhotos, photoUpdates)) {
                         photoRequiredIds.add(detail.getIdQmsChecklistData());
                         requiredPhotoDetailsFinal.add(detail);
                     }
@@ -480,7 +480,7 @@ public class ChecklistFragment
                 }
 
                 for(QMSDetailsEntity d: filteredDetails){
-                    if (!isPhotoRequirementFulfilled(d, cheklistUploadedphotos, photoUpdates) && !photoRequiredIds.contains(d.getIdQmsChecklistData())){
+                    if (!isPhotoRequirementFulfilled(d, checklistUploadedPhotos, photoUpdates) && !photoRequiredIds.contains(d.getIdQmsChecklistData())){
                         requiredPhotoDetailsFinal.add(d);
                     }
                 }
@@ -597,10 +597,10 @@ public class ChecklistFragment
      * A detail's photo requirement counts as met if either an uploaded photo or a pending photo
      * update refers to its idQmsChecklistData.
      */
-    private boolean isPhotoRequirementFulfilled(QMSDetailsEntity detailsEntity, List<Photo> cheklistUploadedphotos, List<PhotoUpdate> photoUpdates) {
+    private boolean isPhotoRequirementFulfilled(QMSDetailsEntity detailsEntity, List<Photo> checklistUploadedPhotos, List<PhotoUpdate> photoUpdates) {
         boolean returnResult = false;
 
-        for (Photo photo : cheklistUploadedphotos) {
+        for (Photo photo : checklistUploadedPhotos) {
             if (photo.getIdQmsChecklistData() == detailsEntity.getIdQmsChecklistData()) {
                 returnResult = true;
                 break;
