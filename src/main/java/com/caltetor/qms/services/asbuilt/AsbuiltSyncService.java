@@ -149,13 +149,13 @@ public class AsbuiltSyncService extends Service {
         if (!ConnectivityUtils.isOnline(getApplicationContext())) {
             stopSyncService(false, "No internet connection");
         } else {
-            starteDeletingPhotosProcess();
+            startDeletingPhotosProcess();
         }
     }
 
 
-    private void starteDeletingPhotosProcess() {
-        Log.e(TAG, "starteDeletingPhotosProcess: ");
+    private void startDeletingPhotosProcess() {
+        Log.e(TAG, "startDeletingPhotosProcess: ");
 
         new AsyncTask<Void, Void, List<AsbuiltPhoto>>() {
             @Override
