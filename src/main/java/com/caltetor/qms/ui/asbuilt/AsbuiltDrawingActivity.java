@@ -244,7 +244,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
             asbuiltCoordinate.setQmsAsbuiltCoordinateName(selectedCoordinate.getQmsAsbuiltCoordinateName());
             asbuiltCoordinate.setQmsAsbuiltCoordinate(selectedCoordinate.getCoordinatesAsString());
             // The colour is stored as "#" followed by the hex code, for example "#FF0000".
-            // formateCoordinates copies this string back unchanged from the update rows.
+            // formatCoordinates copies this string back unchanged from the update rows.
             asbuiltCoordinate.setQmsAsbuiltCoordinateColor("#" + selectedCoordinate.getActiveColor().getHexCode());
             asbuiltCoordinate.setOffline(selectedCoordinate.isOffline());
             // The local id is carried over so that getSelected and isDeleted can still match this
@@ -471,7 +471,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
             if (listResource.status == Status.SUCCESS && listResource.data != null) {
                 if (listResource.data.size() > 0) {
                     coordinates = listResource.data;
-                    formateCoordinates();
+                    formatCoordinates();
                 } else {
                     // An empty list clears the selection so the image no longer draws a coordinate
                     // that is gone.
@@ -488,7 +488,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
         qmsRepository.getAsbuiltCoordinateUpdates(idQmsAsbuilt).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS && listResource.data != null && listResource.data.size() > 0) {
                 coordinateUpdates = listResource.data;
-                formateCoordinates();
+                formatCoordinates();
             }
         });
     }
@@ -498,7 +498,7 @@ public class AsbuiltDrawingActivity extends BaseProtectedActivity<ActivityAsbuil
      * first match winning. Coordinates and updates come from two observers in either order, so
      * this runs after each of them.
      */
-    private void formateCoordinates() {
+    private void formatCoordinates() {
         if (coordinates != null && coordinates.size() > 0) {
             if (coordinateUpdates != null && coordinateUpdates.size() > 0) {
                 for (AsbuiltCoordinate coordinate : coordinates) {
