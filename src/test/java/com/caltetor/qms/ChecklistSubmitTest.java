@@ -104,6 +104,28 @@ public class ChecklistSubmitTest {
         assertTrue(QmsFlow.str(qms.store().first("qms_checklists", "id_qms_checklist", QmsFlow.CHECKLIST), "qms_checklist_submitted").isEmpty());
     }
 
+    @Test
+    public void anEmptyOptionalRemarkDoesNotStopALaterChecklistWithItsRemarks() {
+        qms.store().seed("qms", "[{\"id_qms\":52,\"id_project_location\":7001,\"qms_name\":\"Power audit\",\"qms_item_count\":1,"
+                + "\"qms_score_type\":0,\"qms_required_failed_photo\":0,\"qms_required_failed_remarks\":0}]");
+        qms.store().seed("qms_checklists", "[{\"id_qms_checklist\":80,\"qms_name\":\"Power audit\",\"id_qms\":52,\"id_project_location\":7001,"
+                + "\"qms_checklist_created\":\"2024-03-01 08:00:00\"}]");
+        qms.store().seed("qms_details", "[{\"id_qms_checklist_data\":95,\"id_qms_checklist\":80,\"id_qms\":52,\"id_qms_item\":105,"
+                + "\"id_qms_template\":61,\"qms_item_ref\":\"1.1\",\"qms_item_description\":\"Breaker labelled\",\"qms_item_photo\":0,"
+                + "\"qms_item_acknowleged\":0,\"qms_item_data_result\":2}]");
+        MainActivity main = qms.openChecklists();
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(main).contains("Power audit"));
+        RecyclerView list = ((ChecklistFragment) app.currentFragment(main)).getView().findViewById(R.id.recyclerView);
+        ((CheckBox) QmsFlow.row(list, 0).itemView.findViewById(R.id.checkbox)).performClick();
+        ((CheckBox) QmsFlow.row(list, 1).itemView.findViewById(R.id.checkbox)).performClick();
+
+        QmsFlow.toolbarAction(main, com.ralrimex.gtacv3.R.id.action_submit);
+        QmsFlow.confirm();
+
+        // the checklist whose remarks are filled goes on to the submission form
+        nextForResult(main, ChecklistSubmissionFormActivity.class);
+    }
+
     /** The next activity of this type the screen started for a result. */
     static Intent nextForResult(Activity host, Class<? extends Activity> type) {
         ShadowActivity shadow = shadowOf(host);
