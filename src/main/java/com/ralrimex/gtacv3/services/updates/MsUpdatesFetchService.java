@@ -300,19 +300,19 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                         } else {
                             // Walks every rule for this layout item in server order. Each rule
                             // overwrites the read flag, so the last one wins. A "default" rule
-                            // only re-checks fields already seen in z, so it has an effect only
-                            // when it comes after those field rules. A null special location
+                            // only re-checks fields already in seenFields, so it has an effect
+                            // only when it comes after those field rules. A null special location
                             // throws in the switch.
                             ArrayList<Access> subl = new ArrayList();
                             subl.addAll(data.getAccesses());
                             CollectionUtils.filter(subl, l -> l.getSubLocation() != null && l.getSubLocation().equalsIgnoreCase(lyItem.getIdLayoutItem()));
-                            List<String> z = new ArrayList();
+                            List<String> seenFields = new ArrayList();
                             for (Access sl : subl) {
                                 lyItem.setAddonRead(sl.getRead());
 
                                 switch (sl.getSpecialLocation()) {
                                     case "planned_date":
-                                        z.add("planned_date");
+                                        seenFields.add("planned_date");
 
                                         if (TextUtils.isEmpty(lyItem.getPlannedDate())) {
                                             if (sl.getCreate() == 0) {
@@ -325,7 +325,7 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                                         }
                                         break;
                                     case "forecast_date":
-                                        z.add("forecast_date");
+                                        seenFields.add("forecast_date");
                                         //addon_forecast_date
                                         if (TextUtils.isEmpty(lyItem.getForecastDate())) {
                                             if (sl.getCreate() == 0) {
@@ -338,7 +338,7 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                                         }
                                         break;
                                     case "actual_date":
-                                        z.add("actual_date");
+                                        seenFields.add("actual_date");
                                         if (sl.getCreate() == 0) { //addon_actual_date
                                             lyItem.setAddonActualDate("disabled");
                                             lyItem.setAddonValidateStatus(false);
@@ -346,7 +346,7 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                                         break;
 
                                     case "default":
-                                        if (z.contains("planned_date")) {
+                                        if (seenFields.contains("planned_date")) {
                                             if (TextUtils.isEmpty(lyItem.getPlannedDate())) {
                                                 if (sl.getCreate() == 0) {
                                                     lyItem.setAddonPlannedDate("disabled");
@@ -357,7 +357,7 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                                                 }
                                             }
                                         }
-                                        if (z.contains("forecast_date")) {
+                                        if (seenFields.contains("forecast_date")) {
                                             if (TextUtils.isEmpty(lyItem.getForecastDate())) {
                                                 if (sl.getCreate() == 0) {
                                                     lyItem.setAddonForecastDate("disabled");
@@ -369,18 +369,18 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
                                             }
                                         }
 
-                                        if (z.contains("actual_date") && sl.getCreate() == 0) { //addon_actual_date
+                                        if (seenFields.contains("actual_date") && sl.getCreate() == 0) { //addon_actual_date
                                             lyItem.setAddonActualDate("disabled");
                                             lyItem.setAddonValidateStatus(false);
                                         }
 
-                                        if (z.contains("additional_comments") && sl.getCreate() == 0 && sl.getUpdate() == 0) {
+                                        if (seenFields.contains("additional_comments") && sl.getCreate() == 0 && sl.getUpdate() == 0) {
                                             lyItem.setAddonAdditionalComments("disabled");
                                         }
                                         break;
 
                                     case "additional_comments":
-                                        z.add("additional_comments");
+                                        seenFields.add("additional_comments");
                                         //addon_additional_comments
                                         if (sl.getCreate() == 0 && sl.getUpdate() == 0) {
                                             lyItem.setAddonAdditionalComments("disabled");
