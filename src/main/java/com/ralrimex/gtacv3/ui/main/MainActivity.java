@@ -980,7 +980,7 @@ public class MainActivity extends BaseProtectedActivity<ActivityMainBinding>
                     handler.postDelayed(() -> openAssetFaultReports(asset, cachedTitle), 500);
                 }
             }
-        }else if (requestCode == 300) {
+        }else if (requestCode == UpdateManager.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Log.i(TAG, "onActivityResult: Result okay");
             } else if (resultCode == Activity.RESULT_CANCELED) {
