@@ -402,7 +402,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                                 // other error clears them so a stale account cannot
                                                 // be reactivated.
                                                 if (error.getIsReactivatable() == 1) {
-                                                    dataBinding.setIsReactivatable(error.getIsReactivatable() == 1 ? true : false);
+                                                    dataBinding.setIsReactivatable(error.getIsReactivatable() == 1);
                                                     dataBinding.setLoginError(error.getMessage());
                                                     dataBinding.setEmail(error.getEmail());
                                                     dataBinding.setParam(error.getParam());
