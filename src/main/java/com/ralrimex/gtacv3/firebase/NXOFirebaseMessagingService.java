@@ -379,7 +379,7 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
             if ("tkwfcomment".equalsIgnoreCase(subCategory) || "tkwfitem".equalsIgnoreCase(subCategory)) {
                 // The id is concatenated without a null check, so a missing id_ticket shows as
                 // "Ticket: #null".
-                String title = "Ticket: #" + (String) message.get("id_ticket");
+                String title = "Ticket: #" + message.get("id_ticket");
                 String subTitle = message.get("ticket_comment");
                 String body = message.get("ticket_comment_description");
                 if (TextUtils.isEmpty(body))
@@ -401,25 +401,25 @@ public class NXOFirebaseMessagingService extends FirebaseMessagingService {
                 boolean showAsImage = isImage(text);
                 if (showAsImage) {
                     if (TextUtils.isEmpty(message.get("id_ticket_workflow_item"))) {
-                        title = "New image uploaded on Ticket: #" + (String) message.get("id_ticket");
+                        title = "New image uploaded on Ticket: #" + message.get("id_ticket");
                     } else {
-                        title = "New image uploaded on Ticket: #" + (String) message.get("id_ticket");
-                        title += "  Workflow: #" + (String) message.get("id_ticket_workflow_item");
+                        title = "New image uploaded on Ticket: #" + message.get("id_ticket");
+                        title += "  Workflow: #" + message.get("id_ticket_workflow_item");
                     }
                     // For image uploads the comment text is passed as the image URL argument, not
                     // the message body.
                     showNotificationMessage(getApplicationContext(), title, "Tap to see full image", intent, subTitle);
                 } else if (!TextUtils.isEmpty(text)) {
                     if (TextUtils.isEmpty(message.get("id_ticket_workflow_item"))) {
-                        title = "New file uploaded on Ticket: #" + (String) message.get("id_ticket");
+                        title = "New file uploaded on Ticket: #" + message.get("id_ticket");
                     } else {
-                        title = "New file uploaded on Ticket: #" + (String) message.get("id_ticket");
-                        title += "  Workflow: #" + (String) message.get("id_ticket_workflow_item");
+                        title = "New file uploaded on Ticket: #" + message.get("id_ticket");
+                        title += "  Workflow: #" + message.get("id_ticket_workflow_item");
                     }
                     showNotificationMessage(getApplicationContext(), title, msg, intent);
                 } else if (msg.contains("<img src")) {
                     if (!TextUtils.isEmpty(message.get("id_ticket_workflow_item"))) {
-                        title += "  Workflow: #" + (String) message.get("id_ticket_workflow_item");
+                        title += "  Workflow: #" + message.get("id_ticket_workflow_item");
                     }
                     String photoUrl = NXOStringUtils.extractPhotoUrl(msg);
                     if (photoUrl == null) photoUrl = "";
