@@ -235,6 +235,24 @@ public class PushMessageTest {
     }
 
     @Test
+    public void checkoutMessagesForTwoSitesEachCheckOutOfTheirOwnSite() {
+        app.signIn();
+        inBackground();
+        push("checkinout", "checkout", "{\"title\":\"Still at Harbour tower?\",\"message\":\"You left Harbour tower\",\"id_project_location\":\"7001\"}");
+        push("checkinout", "checkout", "{\"title\":\"Still at Quay depot?\",\"message\":\"You left Quay depot\",\"id_project_location\":\"7002\"}");
+        assertEquals(7001, shadowOf(shown("Still at Harbour tower?").actions[0].actionIntent).getSavedIntent().getLongExtra("id_project_location", 0));
+        assertEquals(7002, shadowOf(shown("Still at Quay depot?").actions[0].actionIntent).getSavedIntent().getLongExtra("id_project_location", 0));
+    }
+
+    @Test
+    public void incidentWithANumericIdOpensThatIncident() {
+        app.signIn();
+        inBackground();
+        push("incident", "create", "{\"id_incident\":15,\"incident_subject\":\"Ladder fall\"}");
+        assertEquals(15, tap(shown("Incident #15")).getIntExtra("id_incident", 0));
+    }
+
+    @Test
     public void alertShoutboxIncidentAndQuestionnaireMessagesOpenTheirScreens() {
         app.signIn();
         inBackground();
