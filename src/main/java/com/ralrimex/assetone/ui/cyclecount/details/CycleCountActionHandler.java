@@ -281,8 +281,10 @@ public class CycleCountActionHandler {
     public void scanByIdentifier(String code){
         List<JsonObject> assets = new ArrayList<>();
         // The list is copied so the filter below doesn't remove items from the view model's list.
-        // This assumes the assets LiveData already holds a value.
-        assets.addAll(viewModel.getAssetsLiveData().getValue());
+        // Before the assets have loaded the LiveData holds no value, and then nothing matches.
+        if (viewModel.getAssetsLiveData().getValue() != null) {
+            assets.addAll(viewModel.getAssetsLiveData().getValue());
+        }
 
 
         CollectionUtils.filter(assets, object -> {
