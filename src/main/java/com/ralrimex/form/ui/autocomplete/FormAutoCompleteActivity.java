@@ -12,6 +12,7 @@ import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.caltetor.data.Resource;
 import com.caltetor.data.SelectableItem;
 import com.caltetor.data.Status;
 import com.caltetor.data.local.entity.projectone.FormDetail;
+import com.caltetor.data.remote.model.projectone.FormAutoCompleteResponse;
 import com.caltetor.data.repository.projectone.FormRepository;
 import com.caltetor.data.utils.NXOGsonUtils;
 
@@ -53,6 +55,7 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ActivityForm
 
     private int idProject;
     private String field;
+    private LiveData<Resource<FormAutoCompleteResponse>> suggestions;
 
     public static Intent newIntent(Context context, int idProject, FormDetail formDetail) {
         Intent intent = new Intent(context, FormAutoCompleteActivity.class);
@@ -101,7 +104,12 @@ public class FormAutoCompleteActivity extends BaseProtectedActivity<ActivityForm
     }
 
     private void load(String search) {
-        repository.getAutoCompleteData(idProject, field, search).observe(this, resource -> {
+        // Only the latest search is observed, so an earlier one answering late is not shown.
+        if (suggestions != null) {
+            suggestions.removeObservers(this);
+        }
+        suggestions = repository.getAutoCompleteData(idProject, field, search);
+        suggestions.observe(this, resource -> {
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.LOADING) {
                 return;
