@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,6 +46,7 @@ public class AssetSelectionActivity extends BaseProtectedActivity<ActivitySearch
     private String searchText = "";
     private Handler handler;
     private final Runnable loader = this::load;
+    private LiveData<Resource<LocationsResponse>> assets;
 
     public static Intent newIntent(Context context, String title, long idLocation) {
         Intent intent = new Intent(context, AssetSelectionActivity.class);
@@ -92,7 +94,12 @@ public class AssetSelectionActivity extends BaseProtectedActivity<ActivitySearch
     }
 
     private void load() {
-        repository.getAssetsForLocation(idLocation, searchText).observe(this, resource -> {
+        // Only the latest search is observed, so an earlier one answering late is not shown.
+        if (assets != null) {
+            assets.removeObservers(this);
+        }
+        assets = repository.getAssetsForLocation(idLocation, searchText);
+        assets.observe(this, resource -> {
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
             if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getResponse() != null) {
                 dataBinding.setResource(Resource.success(resource.data.getResponse()));
