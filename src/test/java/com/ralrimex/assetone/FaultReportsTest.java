@@ -134,6 +134,20 @@ public class FaultReportsTest {
     }
 
     @Test
+    public void theCorrectPartIsSentWithItsQuantity() {
+        CreateFaultReportActivity form = openFormWithReturnAsset();
+        form.dataBinding.correctPartNumberGroup.field.performClick();
+        AssetOneScreens.pickFor(form, "PN-RRU-B");
+        AssetOneScreens.waitForText(form, "PN-RRU-B");
+        form.dataBinding.correctQuantityGroup.field.setText("3");
+        form.dataBinding.reportNoteGroup.field.setText("Wrong part delivered");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        AssetOneScreens.deliver(main, started, form);
+        JsonObject created = app.store().first("fault_reports", "report_note", "Wrong part delivered");
+        assertEquals("3", created.get("correct_item_quantity").getAsString());
+    }
+
+    @Test
     public void aReplacementIsSentWithItsShipToAndFeTruck() {
         app.store().seed("asset_locations", "[{\"id_location\":506,\"location_name\":\"Spares Central\",\"location_type\":\"Warehouse\","
                 + "\"replacement_for\":502,\"oracle_org_id\":\"ORG-9\"},"
