@@ -757,8 +757,8 @@ public class AssetDocumentDetailActivity extends BaseProtectedActivity<ActivityA
             // the "no item to receive" dialog; an empty list goes on to the remaining-to-scan
             // check and gets the "all items received" error instead.
             if (viewModel.getAssetsLiveData().getValue() != null && viewModel.getAssetsLiveData().getValue().size() >= 0) {
-                List<JsonObject> remaingToScan = AssetDocumentUtils.findRemainingToScan(viewModel.getAssetsLiveData().getValue());
-                if (remaingToScan.size() <= 0) {
+                List<JsonObject> remainingToScan = AssetDocumentUtils.findRemainingToScan(viewModel.getAssetsLiveData().getValue());
+                if (remainingToScan.size() <= 0) {
                     DialogueUtils.showAlertDialogue(getActivityContext(),
                             TranslationUtils.translate(getResources().getString(R.string.error)),
                             TranslationUtils.translate(getResources().getString(R.string.all_items_received)),
@@ -777,7 +777,7 @@ public class AssetDocumentDetailActivity extends BaseProtectedActivity<ActivityA
                             // The observer stays attached for the activity's lifetime, so
                             // checkForCompletion runs on every work state change; it only acts
                             // once all work has reached a terminal state.
-                            actionHandler.receiveAll(getActivityContext(), remaingToScan).observe(this, workInfos -> {
+                            actionHandler.receiveAll(getActivityContext(), remainingToScan).observe(this, workInfos -> {
                                 if (workInfos != null) {
                                     checkForCompletion(workInfos);
                                 } else {
