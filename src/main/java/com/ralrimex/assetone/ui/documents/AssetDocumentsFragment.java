@@ -251,13 +251,13 @@ public class AssetDocumentsFragment extends BaseFragment<MainViewModel, Fragment
             // Ids are sent as one comma-joined string. This observer is bound to the fragment, not
             // the view lifecycle like the other steps.
             final int generation = loadGeneration;
-            repository.getBomGCDetailsList(NXOCollectionUtils.join(boqIdList, ",")).observe(this, TResource -> {
-                if (TResource.status != Status.LOADING && generation == loadGeneration) {
-                    if (TResource.data != null) {
+            repository.getBomGCDetailsList(NXOCollectionUtils.join(boqIdList, ",")).observe(this, resource -> {
+                if (resource.status != Status.LOADING && generation == loadGeneration) {
+                    if (resource.data != null) {
                         // A "response" member that is not an array throws ClassCastException; the
                         // page is still shown without GC details.
                         try {
-                            updateDocument(statusResponse, data, documents, TResource.data.getAsJsonArray("response"));
+                            updateDocument(statusResponse, data, documents, resource.data.getAsJsonArray("response"));
                         } catch (ClassCastException e) {
                             updateDocument(statusResponse, data, documents, null);
                         }
