@@ -200,6 +200,8 @@ public class TicketAsbuiltDrawingActivity
         } else if (item.getItemId() == R.id.action_save) {
             closeDrawer();
             onSave();
+        } else {
+            return super.onOptionsItemSelected(item);
         }
         return true;
     }
