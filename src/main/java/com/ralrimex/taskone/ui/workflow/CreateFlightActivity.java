@@ -130,13 +130,14 @@ public class CreateFlightActivity extends BaseProtectedActivity<ActivityCreateFl
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		// Returns true for every menu item, so any other item is treated as handled and nothing
-		// else reacts to it.
+		// Only action_save is handled here; any other item, such as the up arrow, goes to the
+		// superclass.
 		if (item.getItemId() == R.id.action_save)
 		{
 			submit();
+			return true;
 		}
-		return true;
+		return super.onOptionsItemSelected(item);
 	}
 
 	/**
