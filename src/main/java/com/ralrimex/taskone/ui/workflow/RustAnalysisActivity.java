@@ -82,11 +82,13 @@ public class RustAnalysisActivity extends BaseProtectedActivity<ActivityRustAnal
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Every menu item is reported as handled, but only action_save does anything.
+        // Only action_save is handled here; any other item, such as the up arrow, goes to the
+        // superclass.
         if (item.getItemId() == R.id.action_save) {
             submit();
+            return true;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
