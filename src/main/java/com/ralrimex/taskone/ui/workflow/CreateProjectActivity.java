@@ -203,10 +203,9 @@ public class CreateProjectActivity extends BaseProtectedActivity<ActivityCreateP
         if (id == R.id.action_save) {
 
             submit();
-
+            return true;
         }
-        // Returns true for every item, so no menu selection reaches the superclass.
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
 
