@@ -119,13 +119,13 @@ public class SignatureActivity extends BaseProtectedActivity<ActivitySignatureBi
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
-        // Every item returns true, so the home/up item is consumed here too and is not passed on
-        // to the superclass.
+        // Only action_save is handled here; the home/up item is passed on to the superclass.
         if (item.getItemId() == R.id.action_save) {
             submit();
+            return true;
         }
 
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     private void submit() {
