@@ -499,8 +499,8 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
                     if (bundyClockResponse != null && bundyClockResponse.getTickets() != null && bundyClockResponse.getTickets().size() > 0) {
                         List<TimeSheetTicket> filteredArray = new ArrayList<>();
                         filteredArray.addAll(bundyClockResponse.getTickets());
-                        CollectionUtils.filter(filteredArray, timeSheetCostType -> {
-                            return timeSheetCostType.getId() == currentTicketId;
+                        CollectionUtils.filter(filteredArray, ticket -> {
+                            return ticket.getId() == currentTicketId;
                         });
                         if (filteredArray.size() > 0) {
                             dataBinding.setTicket(filteredArray.get(0));
@@ -637,16 +637,15 @@ public class CreateTimeSheetActivity extends BaseProtectedActivity<ActivityCreat
                     try {
                         // The ticket id is matched against the cached ticket list. An id that is
                         // not in the list leaves the current ticket in place.
-                        int idTimeSheetCostType = Integer.parseInt(selectableItem.getValue());
+                        int idTicket = Integer.parseInt(selectableItem.getValue());
                         if (bundyClockResponse != null && bundyClockResponse.getTickets() != null && bundyClockResponse.getTickets().size() > 0) {
                             List<TimeSheetTicket> filteredArray = new ArrayList<>();
                             filteredArray.addAll(bundyClockResponse.getTickets());
-                            CollectionUtils.filter(filteredArray, timeSheetCostType -> {
-                                return timeSheetCostType.getId() == idTimeSheetCostType;
+                            CollectionUtils.filter(filteredArray, ticket -> {
+                                return ticket.getId() == idTicket;
                             });
                             if (filteredArray.size() > 0) {
-                                TimeSheetTicket timeSheetCostType = filteredArray.get(0);
-                                dataBinding.setTicket(timeSheetCostType);
+                                dataBinding.setTicket(filteredArray.get(0));
                             }
                         }
                     } catch (NumberFormatException npe) {
