@@ -163,6 +163,39 @@ public class TimeSheetTest {
     }
 
     @Test
+    public void aTicketChosenForOneJobIsNotSavedWithTheNextJobPicked() {
+        app.store().seed("timesheet_cost_types", RIGGING);
+        app.store().seed("timesheet_jobs", "[{\"id_project\":" + AppTestSupport.PROJECT_ID + ",\"id_project_location\":7001,\"name\":\"Mast 12 rigging\"},"
+                + "{\"id_project\":" + AppTestSupport.PROJECT_ID + ",\"id_project_location\":7002,\"name\":\"Mast 14 rigging\"}]");
+        app.store().seed("timesheet_tickets", "[{\"id\":61,\"text\":\"Mast 12 cabling\",\"id_procurement_job\":7001}]");
+        TimeSheetActivity sheet = openTimesheet();
+        shadowOf(sheet).clickMenuItem(R.id.action_add_new);
+        CreateTimeSheetActivity entry = app.startNext(CreateTimeSheetActivity.class);
+        AppTestSupport.waitFor(() -> entry.dataBinding.getStatus() == Status.SUCCESS);
+
+        entry.onClickSelectCostType();
+        TaskOneTests.pick(entry, "RG - Rigging");
+        entry.onClickSelectJob();
+        TaskOneTests.pick(entry, "Mast 12 rigging");
+        AppTestSupport.waitFor(() -> {
+            entry.onClickSelectTicket();
+            return shadowOf(entry).peekNextStartedActivityForResult() != null;
+        });
+        TaskOneTests.pick(entry, "Mast 12 cabling");
+        entry.onClickSelectJob();
+        TaskOneTests.pick(entry, "Mast 14 rigging");
+        entry.onClickSelectStartTime();
+        pickTime(7, 30);
+        entry.onClickSelectEndTime();
+        pickTime(15, 0);
+        save(entry);
+
+        JsonObject saved = app.store().where("timesheets", "PTID", AppTestSupport.PTID).get(0);
+        assertEquals("Mast 14 rigging", saved.get("project_location_name").getAsString());
+        assertTrue(!saved.has("id_division"));
+    }
+
+    @Test
     public void anEntryOpenedFromTheListKeepsItsJobAndSavesItsNewEndTime() {
         app.store().seed("timesheet_cost_types", RIGGING);
         app.store().seed("timesheet_jobs", "[{\"id_project\":" + AppTestSupport.PROJECT_ID + ",\"id_project_location\":7001,\"name\":\"Mast 12 rigging\"}]");
