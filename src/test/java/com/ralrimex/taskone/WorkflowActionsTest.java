@@ -42,6 +42,7 @@ import com.ralrimex.taskone.ui.workflow.UploadCompletionActivity;
 import com.ralrimex.taskone.ui.workflow.WorkflowFragment;
 import com.ralrimex.taskone.ui.workflow.analysis.AnalysisResultActivity;
 import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistActivity;
+import com.ralrimex.taskone.ui.workflow.checklist.TicketChecklistFormFieldListAdapter;
 import com.ralrimex.taskone.ui.workflow.signature.SignatureActivity;
 
 import org.junit.Rule;
@@ -197,6 +198,31 @@ public class WorkflowActionsTest {
         JsonObject submitted = app.store().table("checklist_submissions").get(0);
         assertEquals(41, submitted.get("id_workflow_item_checklist").getAsInt());
         assertEquals("120", submitted.get("ticket_workflow_item_checklist_detail").getAsString());
+    }
+
+    @Test
+    public void aChecklistAnswerPickedWhileTheScreenIsRecreatedIsKept() {
+        seedItem(9001, "Cable checklist", 22, 1, null);
+        app.store().seed("checklists", "[{\"id_workflow_item_checklist\":41,\"id_ticket_workflow_item\":9001,"
+                + "\"checklist_item\":\"Cable length (m)\",\"checklist_detail_type\":\"text\",\"checklist_answer\":\"Pass,Fail\"}]");
+        TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        tapInRow(details, "Cable checklist", R.id.btnChecklist);
+        TicketChecklistActivity checklist = app.startNext(TicketChecklistActivity.class);
+        TaskOneTests.row(checklist.findViewById(R.id.recyclerView), 0).findViewById(R.id.fieldExtraSelect).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(checklist).getNextStartedActivityForResult();
+        Activity picker = AppTestSupport.create(started.intent);
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(picker).contains("Pass"));
+        AppTestSupport.clickText(picker, "Pass");
+        AppTestSupport.waitFor(picker::isFinishing);
+
+        // the device is rotated while the picker is open
+        checklist.recreate();
+        AppTestSupport.idle();
+        TicketChecklistActivity again = AppTestSupport.current(TicketChecklistActivity.class);
+        again.onActivityResult(started.requestCode, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        RecyclerView list = again.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0
+                && "Pass".equals(((TicketChecklistFormFieldListAdapter) list.getAdapter()).getItems().get(0).getAnswerValue()));
     }
 
     @Test
