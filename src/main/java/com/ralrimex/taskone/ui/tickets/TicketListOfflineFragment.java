@@ -144,12 +144,12 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
         if (viewModel.getTicketListPageState().getSort() != null) {
             dataBinding.setSortField(viewModel.getTicketListPageState().getSort().getLabel());
         } else {
-            dataBinding.setSortField(((MainViewModel) viewModel).getSortList().get(0).getLabel());
+            dataBinding.setSortField(viewModel.getSortList().get(0).getLabel());
         }
 
 
         //load my tickets tab on first start
-        onTabSelected(((FragmentTicketListBinding) dataBinding).tabLayout.getTabAt(0));
+        onTabSelected(dataBinding.tabLayout.getTabAt(0));
 
         dataBinding.recyclerView.addItemDecoration(dividerItemDecoration);
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -193,7 +193,7 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
             dataBinding.progressBar.setVisibility(View.VISIBLE);
         }
 
-        observeTickets(((MainViewModel) viewModel).getTicketsOffline(search), listResource -> {
+        observeTickets(viewModel.getTicketsOffline(search), listResource -> {
             // Observers from the previous load are removed before this one is registered.
             if (listResource.data != null) {
                 List<TicketEntity> filtered = new ArrayList<>(listResource.data);
@@ -307,9 +307,9 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
     }
 
     private String[] getSortListTitle() {
-        String[] sortListTitle = new String[((MainViewModel) viewModel).getSortList().size()];
-        for (int i = 0; i < ((MainViewModel) viewModel).getSortList().size(); i++) {
-            sortListTitle[i] = ((MainViewModel) viewModel).getSortList().get(i).getLabel();
+        String[] sortListTitle = new String[viewModel.getSortList().size()];
+        for (int i = 0; i < viewModel.getSortList().size(); i++) {
+            sortListTitle[i] = viewModel.getSortList().get(i).getLabel();
         }
         return sortListTitle;
     }
@@ -321,8 +321,8 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
             selected = viewModel.getTicketListPageState().getSort().getIndex();
         }
         DialogueUtils.showSelectDialogue(getContext(), getSortListTitle(), selected, selectPos -> {
-            ((MainViewModel) viewModel).getTicketListPageState().setSort(((MainViewModel) viewModel).getSortList().get(selectPos));
-            dataBinding.setSortField(((MainViewModel) viewModel).getTicketListPageState().getSort().getLabel());
+            viewModel.getTicketListPageState().setSort(viewModel.getSortList().get(selectPos));
+            dataBinding.setSortField(viewModel.getTicketListPageState().getSort().getLabel());
             clearState();
             loadTickets();
         });
@@ -357,7 +357,7 @@ public class TicketListOfflineFragment extends BaseFragment<MainViewModel, Fragm
 
         dataBinding.swipeRefreshView.setRefreshing(true);
 
-        ((MainViewModel) viewModel).startOfflineTicketLoadWork(getActivity(), selectedList, true).observe(getViewLifecycleOwner(), workInfos -> {
+        viewModel.startOfflineTicketLoadWork(getActivity(), selectedList, true).observe(getViewLifecycleOwner(), workInfos -> {
             boolean ended = true;
             if (workInfos != null && workInfos.size() > 0) {
                 for (WorkInfo workInfo : workInfos) {
