@@ -141,15 +141,15 @@ public class AsbuiltSyncWorker extends Worker {
      */
     private boolean handleActionSyncForm() {
         Log.e(TAG, "handleActionSyncForm: ");
-        boolean startSucess = starteDeletingPhotosProcess();
+        boolean startSucess = startDeletingPhotosProcess();
         NotificationManager notificationManager=(NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(foregroundNotificationId);
         return startSucess;
     }
 
 
-    private boolean starteDeletingPhotosProcess() {
-        Log.e(TAG, "starteDeletingPhotosProcess: ");
+    private boolean startDeletingPhotosProcess() {
+        Log.e(TAG, "startDeletingPhotosProcess: ");
         List<AsbuiltPhoto> locallyDeletedAsbuiltPhotos = qmsDao.getLocallyDeletedAsbuiltPhotos();
         // If there are no locally deleted photos, the step is skipped and the chain goes straight
         // to uploads.
