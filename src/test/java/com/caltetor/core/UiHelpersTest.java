@@ -170,12 +170,13 @@ public class UiHelpersTest {
         main.startActivityForResult(EditImageActivity.newIntent(main, photo.getAbsolutePath(), "Edit"), 211);
         EditImageActivity editor = app.startNext(EditImageActivity.class);
         View canvas = ((ViewGroup) editor.findViewById(R.id.imageContainer)).getChildAt(0);
-        canvas.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        canvas.layout(0, 0, 200, 100);
         long t = SystemClock.uptimeMillis();
         android.graphics.Canvas screen = new android.graphics.Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
-        // the view takes strokes once the photo is loaded and shown
+        // the view takes strokes once the photo is loaded and shown; the photo's arrival lays the
+        // view out again, so it is sized to the photo before each try
         AppTestSupport.waitFor(() -> {
+            canvas.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            canvas.layout(0, 0, 200, 100);
             canvas.draw(screen);
             return canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 50, 0));
         });
