@@ -223,7 +223,6 @@ public class FormFieldSiteDocsActivity extends BaseProtectedActivity<ActivityFor
                         formFieldImage.setLocal(true);
                         formFieldImage.setPath(outputPath);
                         appExecutors.diskIO().execute(() -> {
-                            formDao.deleteFormFieldImage(formFieldImage.getIdFormFieldImage());
                             formFieldImage.setIdFormFieldImage(formDao.saveFormFieldImage(formFieldImage));
                         });
                         // Reselecting the same position redraws the list and the preview with the
