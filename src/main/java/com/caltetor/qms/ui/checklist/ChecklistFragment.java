@@ -226,11 +226,11 @@ public class ChecklistFragment
                             }
                         }
                     }
-
-                    // The punch list counts, and with them the list binding, are loaded only when
-                    // at least one permission row exists.
-                    loadPunchlist(checklistEntities);
                 }
+
+                // The punch list counts, and with them the list binding, are loaded with or without
+                // permission rows; without any, no checklist may be submitted.
+                loadPunchlist(checklistEntities);
 
             });
         });
