@@ -59,6 +59,13 @@ public class AuditChecklistTest {
     }
 
     @Test
+    public void aUserWithoutPermissionsStillSeesTheSitesChecklists() {
+        qms.store().table("qms_permissions").clear();
+        MainActivity main = qms.openChecklists();
+        assertTrue(app.currentFragment(main) instanceof ChecklistFragment);
+    }
+
+    @Test
     public void checkInAtTheSiteIsSentAndBecomesTheSessionsCheckIn() {
         MainActivity main = qms.openChecklists();
         assertTrue(app.currentFragment(main) instanceof ChecklistFragment);
