@@ -29,7 +29,8 @@ import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Holds the state of the approval checklist screens. Each load call adds a new repository source
- * to a mediator, so every call keeps feeding the same LiveData.
+ * to a mediator, so every call keeps feeding the same LiveData; a photo load replaces the source
+ * of the item selected before.
  */
 public class QmsApprovalViewModel extends ViewModel {
     private static final String TAG = QmsApprovalViewModel.class.getSimpleName();
@@ -42,6 +43,7 @@ public class QmsApprovalViewModel extends ViewModel {
     private MutableLiveData<QMSDetailsEntity> selectedDetailsLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> selectedItemIndex = new MutableLiveData<>();
     private MediatorLiveData<Resource<List<Photo>>> photosLiveData = new MediatorLiveData<>();
+    private LiveData<Resource<List<Photo>>> photosResourceLiveData;
     private MediatorLiveData<Resource<List<QMSTemplateEntity>>> qmsTemplatesLiveData = new MediatorLiveData<>();
 
     private MediatorLiveData<Resource<QMSDetailsEntity>> updateItemLiveData = new MediatorLiveData<>();
@@ -255,7 +257,11 @@ public class QmsApprovalViewModel extends ViewModel {
     }
 
     private void loadPhotos(long idQmsChecklistData) {
-        LiveData<Resource<List<Photo>>> photosResourceLiveData =
+        // The previous selection's photos are detached, so only the selected item feeds the photos.
+        if (photosResourceLiveData != null) {
+            photosLiveData.removeSource(photosResourceLiveData);
+        }
+        photosResourceLiveData =
                 qmsRepository.getChecklistDetailPhotos(idQmsChecklistData);
         photosLiveData.addSource(photosResourceLiveData, listResource -> {
             photosLiveData.setValue(listResource);
