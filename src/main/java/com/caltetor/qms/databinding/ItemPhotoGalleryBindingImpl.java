@@ -123,12 +123,15 @@ public class ItemPhotoGalleryBindingImpl extends ItemPhotoGalleryBinding {
         int index = mIndex;
         boolean itemWithoutStatus = false;
         boolean itemVideo = false;
+        boolean itemIsChecked = false;
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.withoutStatus
                 itemWithoutStatus = item.isWithoutStatus();
                 // read item.video
                 itemVideo = item.isVideo();
+                // read item.isChecked
+                itemIsChecked = item.isChecked;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,6 +139,7 @@ public class ItemPhotoGalleryBindingImpl extends ItemPhotoGalleryBinding {
             com.caltetor.qms.databinding.QMSBinding.photoStatus(this.statusText, item);
             this.statusText.setVisibility(itemWithoutStatus ? android.view.View.GONE : android.view.View.VISIBLE);
             this.mboundView3.setVisibility(itemVideo ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selection, itemIsChecked);
         }
     }
     // dirty flag
