@@ -159,4 +159,16 @@ public class ApprovalTest {
         assertEquals("Wrong site", QmsFlow.str(qms.store().first("qms_photo_deletes", "id_qms_photo", 401), "remark"));
         assertNull(qms.store().first("qms_photos", "id_qms_photo", 401));
     }
+
+    @Test
+    public void aPhotoShownAgainIsNotShownChecked() {
+        QmsApprovalActivity approval = openApproval();
+        ((CheckBox) photo(approval).itemView.findViewById(R.id.selection)).setChecked(true);
+        AppTestSupport.clickText(approval, "Next");
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(approval).contains("2 / 2"));
+        AppTestSupport.clickText(approval, "Previous");
+        AppTestSupport.waitFor(() -> AppTestSupport.visibleText(approval).contains("1 / 2"));
+
+        assertFalse(((CheckBox) photo(approval).itemView.findViewById(R.id.selection)).isChecked());
+    }
 }
