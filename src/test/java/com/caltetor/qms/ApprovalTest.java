@@ -20,7 +20,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetor.core.ui.photoeditor.EditImageActivity;
+import com.caltetor.data.local.entity.projectone.Photo;
 import com.caltetor.qms.ui.approval.QmsApprovalActivity;
+import com.caltetor.qms.ui.approval.QmsApprovalViewModel;
 import com.caltetor.qms.ui.approval.photos.QmsPhotoApprovalActivity;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
@@ -33,8 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Reviewer approval of a submitted checklist: the checklist's approval button opens the approval of
@@ -170,5 +176,29 @@ public class ApprovalTest {
         AppTestSupport.waitFor(() -> AppTestSupport.visibleText(approval).contains("1 / 2"));
 
         assertFalse(((CheckBox) photo(approval).itemView.findViewById(R.id.selection)).isChecked());
+    }
+
+    @Test
+    public void theSelectedItemShowsOnlyItsOwnPhotos() {
+        qms.store().seed("qms_photos", "[{\"id_qms_photo\":402,\"id_qms\":51,\"id_qms_checklist\":81,\"id_qms_checklist_data\":92,"
+                + "\"id_project_location\":7001,\"qms_photo_name\":\"earth.jpg\",\"qms_photo_description\":\"Earth bar\","
+                + "\"path\":\"qms/402/earth.jpg\",\"qms_photo_status\":0}]");
+        QmsApprovalActivity approval = openApproval();
+        List<List<Long>> shown = new ArrayList<>();
+        ReflectionHelpers.<QmsApprovalViewModel>getField(approval, "viewModel").getPhotosLiveData().observeForever(photos ->
+                shown.add(photos.data == null ? new ArrayList<>() : photos.data.stream().map(Photo::getIdQmsPhoto).collect(Collectors.toList())));
+        AppTestSupport.clickText(approval, "Next");
+        AppTestSupport.waitFor(() -> shown.get(shown.size() - 1).equals(List.of(402L)));
+        shown.clear();
+
+        // deleting the shown item's photo changes the stored photos of both items
+        ((CheckBox) photo(approval).itemView.findViewById(R.id.selection)).setChecked(true);
+        AppTestSupport.clickText(approval, "Delete");
+        QmsFlow.confirm();
+        QmsFlow.comment(approval, "Wrong site");
+        QmsFlow.waitLong(() -> qms.store().first("qms_photos", "id_qms_photo", 402) == null);
+
+        assertFalse(shown.isEmpty());
+        assertTrue(shown.stream().noneMatch(ids -> ids.contains(401L)));
     }
 }
