@@ -95,21 +95,18 @@ public class AssetDocumentUtils {
 
     /**
      * The map is keyed by status name with numeric ids as values. With no response this returns
-     * "", with an empty map it returns null, and when no id matches it returns the last key
-     * visited, so a non-null result does not prove a match. Which key counts as "last" depends on
-     * the map's iteration order.
+     * "", and when no id matches (an empty map too) it returns null.
      */
     public static String getStatusFor(JsonObject document, DocumentStatusResponse statusResponse, String name) {
         String status = "";
         if (statusResponse != null && statusResponse.getResponse() != null) {
             Set<String> keys = statusResponse.getResponse().keySet();
             status = null;
-            // falls back to the last key when no value matches
             for (String key : keys) {
-                status = key;
                 int typeId = NXOGsonUtils.getIntValue(statusResponse.getResponse(), key);
                 int docId = NXOGsonUtils.getIntValue(document, name);
                 if (typeId == docId) {
+                    status = key;
                     break;
                 }
             }

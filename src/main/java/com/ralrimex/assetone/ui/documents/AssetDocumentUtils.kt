@@ -77,12 +77,10 @@ object AssetDocumentUtilsKt {
         // different outcomes.
         val body = response?.response ?: return ""
         var keyForStatus: String? = null
-        // If no key matches, the loop still leaves keyForStatus on the last key iterated, so a
-        // non-matching input returns that key rather than null. Null comes back only when the body
-        // has no keys.
+        // Null comes back when no key's code matches the input's.
         for (key in body.keySet()) {
-            keyForStatus = key
             if (NXOGsonUtils.getIntValue(body, key) == NXOGsonUtils.getIntValue(input, propertyName)) {
+                keyForStatus = key
                 break
             }
         }
