@@ -118,20 +118,19 @@ public class AssetDocumentUtils {
         return getTypeFor(document, response, "document_type");
     }
     /**
-     * Same lookup as getStatusFor: "" without a response, null for an empty map, and the last key
-     * visited when no id equals the document's type id.
+     * Same lookup as getStatusFor: "" without a response, and null when no id equals the
+     * document's type id.
      */
     public static String getTypeFor(JsonObject document, DocumentTypesResponse response, String name) {
         String type = "";
         if (response != null && response.getResponse() != null) {
             Set<String> keys = response.getResponse().keySet();
             type = null;
-            // falls back to the last key when no value matches
             for (String key : keys) {
-                type = key;
                 int typeId = NXOGsonUtils.getIntValue(response.getResponse(), key);
                 int docId = NXOGsonUtils.getIntValue(document, name);
                 if (typeId == docId) {
+                    type = key;
                     break;
                 }
             }

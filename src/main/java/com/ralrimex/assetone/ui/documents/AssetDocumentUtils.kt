@@ -91,10 +91,10 @@ object AssetDocumentUtilsKt {
     fun getTypeFor(input: JsonObject?, response: DocumentTypesResponse?, propertyName: String? = "document_type"): String? {
         val body = response?.response ?: return ""
         var keyForStatus: String? = null
-        // Same as getStatusFor: with no match the last key of the body is returned.
+        // Same as getStatusFor: with no match null is returned.
         for (key in body.keySet()) {
-            keyForStatus = key
             if (NXOGsonUtils.getIntValue(body, key) == NXOGsonUtils.getIntValue(input, propertyName)) {
+                keyForStatus = key
                 break
             }
         }
