@@ -411,15 +411,15 @@ object AssetDocumentUtilsKt {
         val filtered = mutableListOf<JsonObject>()
         source.forEach { item ->
             val shouldAdd = if (release.any { it.getAsJsonPrimitive("asset_part_number").asString == item.getAsJsonPrimitive("asset_part_number").asString }) {
-                val releaseItem = release.firstOrNull { it.getAsJsonPrimitive("asset_part_number").asString == item.getAsJsonPrimitive("asset_part_number").asString }
+                val releaseItem = release.firstOrNull { it.getAsJsonPrimitive("asset_part_number").asString == item.getAsJsonPrimitive("asset_part_number").asString }?.deepCopy()
                 val releaseQuantity = releaseItem?.getAsJsonPrimitive("asset_quantity")?.asDouble ?: 0.0
                 val itemQuantity = item.getAsJsonPrimitive("asset_quantity")?.asDouble ?: 0.0
                 // Signs are dropped before comparing, so quantities 3 and -3 count as equal and
                 // the source item is excluded entirely.
                 if (abs(releaseQuantity) != abs(itemQuantity)) {
-                    // Only the release entry goes on, rewritten in place as |item| minus
+                    // Only a copy of the release entry goes on, its quantity |item| minus
                     // |release|. For example, item quantity 5 against release quantity 2 stores
-                    // 3.0 on the release object, which is shared with the caller's list.
+                    // 3.0 on the copy; the caller's release object keeps 2.
                     releaseItem?.addProperty("asset_quantity", (abs(itemQuantity) - abs(releaseItem.getAsJsonPrimitive("asset_quantity")?.asDouble ?: 0.0)))
                     releaseItem
                 } else null
