@@ -66,6 +66,7 @@ public class DocumentAssetListFragment extends BaseFragment<AssetDocumentDetailV
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new DocumentAssetListAdapter(callback);
         dataBinding.recyclerView.setAdapter(adapter);
+        invalidateList();
         return dataBinding.getRoot();
     }
 
@@ -75,8 +76,8 @@ public class DocumentAssetListFragment extends BaseFragment<AssetDocumentDetailV
     }
 
     /**
-     * Starts observing the asset list; nothing else in this class observes it, so the list stays
-     * unbound until this runs.
+     * Starts observing the asset list; onCreateView calls it, so the list is bound once the view
+     * exists.
      */
     public void invalidateList() {
         Log.e(TAG, "invalidateList: ");

@@ -167,7 +167,7 @@ public class DocumentAssetScanActivity extends BaseProtectedActivity<ActivityDoc
         Log.e(TAG, "closeScanner: call invalidateList" );
 
         if (assetsFragment != null) {
-            // Closing the scanner is what starts the list observation in the asset fragment.
+            // Closing the scanner observes the list in the asset fragment once more.
             assetsFragment.invalidateList();
         }
     }
