@@ -47,10 +47,11 @@ public class APITokenRefreshWorker extends Worker {
     }
 
     /**
-     * Runs once per token lifetime (in seconds), and at the shortest period WorkManager allows.
+     * Runs twice per token lifetime (in seconds), so the token is renewed before it expires, and
+     * at the shortest period WorkManager allows.
      */
     public static PeriodicWorkRequest getDefaultRequest(long expiresIn) {
-        long seconds = Math.max(expiresIn, TimeUnit.MILLISECONDS.toSeconds(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS));
+        long seconds = Math.max(expiresIn / 2, TimeUnit.MILLISECONDS.toSeconds(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS));
         return new PeriodicWorkRequest.Builder(APITokenRefreshWorker.class, seconds, TimeUnit.SECONDS)
                 .addTag("BASE")
                 .addTag("REFRESH_API_TOKEN")
