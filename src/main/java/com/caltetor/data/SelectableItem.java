@@ -15,6 +15,7 @@ import java.util.List;
 public class SelectableItem implements Searchable {
     public static final String SEPARATOR = "__S__";
     private static final String LIST_SEPARATOR = ",";
+    private static final String ESCAPED_LIST_SEPARATOR = "__C__";
 
     private final String label;
     private final String value;
@@ -57,7 +58,8 @@ public class SelectableItem implements Searchable {
     }
 
     /**
-     * Reads a comma-separated list of items; null or empty text gives an empty list.
+     * Reads a comma-separated list of items, "__C__" in an item read as a comma; null or empty
+     * text gives an empty list.
      */
     public static List<SelectableItem> fromStringList(String text) {
         List<SelectableItem> items = new ArrayList<>();
@@ -66,20 +68,21 @@ public class SelectableItem implements Searchable {
         }
         for (String part : text.split(LIST_SEPARATOR)) {
             if (!part.isEmpty()) {
-                items.add(fromString(part));
+                items.add(fromString(part.replace(ESCAPED_LIST_SEPARATOR, LIST_SEPARATOR)));
             }
         }
         return items;
     }
 
     /**
-     * The items' string forms joined with commas, read back by {@link #fromStringList}.
+     * The items' string forms, a comma in one written as "__C__", joined with commas; read back by
+     * {@link #fromStringList}.
      */
     public static String toCommaSeparated(List<SelectableItem> items) {
         List<String> parts = new ArrayList<>();
         if (items != null) {
             for (SelectableItem item : items) {
-                parts.add(item.toString());
+                parts.add(item.toString().replace(LIST_SEPARATOR, ESCAPED_LIST_SEPARATOR));
             }
         }
         return TextUtils.join(LIST_SEPARATOR, parts);
