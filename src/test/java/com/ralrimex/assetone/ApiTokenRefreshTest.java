@@ -1,7 +1,9 @@
 package com.ralrimex.assetone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.caltetor.core.workers.assetone.APITokenRefreshWorker;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.caltetor.data.session.SessionManager;
@@ -34,5 +36,11 @@ public class ApiTokenRefreshTest {
         // the gateway has a new token by the time the refresh runs
         access.addProperty("access_token", "gw-second");
         AppTestSupport.waitFor(() -> AppTestSupport.online() && "gw-second".equals(SessionManager.getInstance().getApiGWToken()));
+    }
+
+    @Test
+    public void theRefreshIsDueBeforeTheTokenExpires() {
+        // a 30-minute token is renewed sooner than every 30 minutes
+        assertTrue(APITokenRefreshWorker.getDefaultRequest(1800).getWorkSpec().intervalDuration < 1800_000L);
     }
 }
