@@ -1,17 +1,26 @@
 package com.ralrimex.assetone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.caltetor.data.remote.model.assetone.DocumentStatusResponse;
+import com.caltetor.data.remote.model.assetone.DocumentTypesResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nxolib.mlkit.ui.BarcodeScannerFragment;
+import com.ralrimex.assetone.ui.documents.AssetDocumentUtilsKt;
 import com.ralrimex.assetone.ui.documents.AssetDocumentsFragment;
 import com.ralrimex.assetone.ui.documents.EditAssetItemActivity;
 import com.ralrimex.assetone.ui.documents.details.AssetDocumentDetailActivity;
+import com.ralrimex.assetone.ui.documents.scaning.DocumentAssetScanActivity;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
 
@@ -21,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Asset documents, opened as the drawer's "assetone/document" route opens them (location picker,
@@ -107,6 +119,34 @@ public class AssetDocumentsTest {
         assertTrue(AppTestSupport.visibleText(main).contains("Receive"));
         assertTrue(AppTestSupport.visibleText(detail).contains("SN-100"));
         assertEquals("RCV-7001", detail.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aDocumentWithAStatusAndTypeThatAreNotListedShowsNoNameForThem() {
+        app.store().seed("asset_documents", "[{\"id_asset_transfer_document\":7005,\"document_unique_identifier\":\"RCV-7005\",\"document_status\":40,\"document_type\":9,\"id_location\":501}]");
+        AssetOneScreens.openRouteAt(app, main, "assetone/document", "Depot North", AssetDocumentsFragment.class);
+        AssetOneScreens.waitForText(main, "RCV-7005");
+        ViewGroup texts = (ViewGroup) ((ViewGroup) AssetOneScreens.rowWith(main, "RCV-7005")).getChildAt(0);
+        assertEquals("", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertEquals("", ((TextView) texts.getChildAt(2)).getText().toString());
+        JsonObject document = JsonParser.parseString("{\"document_status\":40,\"document_type\":9}").getAsJsonObject();
+        assertNull(AssetDocumentUtilsKt.INSTANCE.getStatusFor(document, new Gson().fromJson("{\"response\":{\"open\":10}}", DocumentStatusResponse.class), "document_status"));
+        assertNull(AssetDocumentUtilsKt.INSTANCE.getTypeFor(document, new Gson().fromJson("{\"response\":{\"receive\":2}}", DocumentTypesResponse.class), "document_type"));
+    }
+
+    @Test
+    public void theDocumentScanScreenListsTheItemsWithTheScannerClosed() {
+        DocumentAssetScanActivity scan = (DocumentAssetScanActivity) AppTestSupport.create(DocumentAssetScanActivity.newIntent(main, 7001, false));
+        AssetOneScreens.waitForText(scan, "SN-100");
+    }
+
+    @Test
+    public void workingOutTheMissingItemsLeavesTheReleasedItemsAsTheyAre() {
+        List<JsonObject> source = Arrays.asList(JsonParser.parseString("{\"asset_part_number\":\"PN-CABLE\",\"asset_quantity\":5}").getAsJsonObject());
+        List<JsonObject> release = Arrays.asList(JsonParser.parseString("{\"asset_part_number\":\"PN-CABLE\",\"asset_quantity\":2}").getAsJsonObject());
+        AssetDocumentUtilsKt.sourceReleaseExclusion(source, release);
+        assertEquals(3.0, AssetDocumentUtilsKt.sourceReleaseExclusion(source, release).get(0).get("asset_quantity").getAsDouble(), 0);
+        assertEquals(2, release.get(0).get("asset_quantity").getAsInt());
     }
 
     @Test
