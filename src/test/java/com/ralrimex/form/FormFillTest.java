@@ -83,6 +83,24 @@ public class FormFillTest {
     }
 
     @Test
+    public void aPickedOptionWithACommaInItsLabelIsSubmittedAsItsOwnValue() {
+        app.store().seed("form_detail_dropdowns", "[{\"id_form_detail_dropdown\":5,\"id_form_detail\":33,\"form_detail_dropdown_label\":\"Height, over 2 m\",\"form_detail_dropdown_value\":\"H2\"}]");
+        seedFormPermission(app.store());
+        MainActivity main = openFormList(app);
+        openForm(app, main, "Site audit");
+        waitForText(main, "SYD-0042  ( Harbour tower )");
+        type(main, "Remarks *", "Checked");
+        fieldRow(main, "Hazards").findViewById(R.id.textField).performClick();
+        Picker<MultiItemSelectionActivity> multi = picker(main, MultiItemSelectionActivity.class);
+        AppTestSupport.clickText(multi.activity, "Height, over 2 m");
+        shadowOf(multi.activity).clickMenuItem(R.id.action_done);
+        multi.answer(main);
+        submit(main);
+        AppTestSupport.waitFor(() -> !app.store().table("form_submissions_received").isEmpty());
+        assertEquals("[\"H2\"]", app.store().table("form_submissions_received").get(0).getAsJsonObject("data").get("hazards").toString());
+    }
+
+    @Test
     public void withoutAFormPermissionNothingIsSubmitted() {
         MainActivity main = openFormList(app);
         openForm(app, main, "Site audit");
