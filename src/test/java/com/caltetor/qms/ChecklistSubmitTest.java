@@ -11,6 +11,10 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetor.core.ui.common.select.ItemSelectionActivity;
+import com.caltetor.data.di.DataModule;
+import com.caltetor.data.local.NXODatabase;
+import com.caltetor.data.local.entity.projectone.PhotoUpdate;
+import com.caltetor.qms.services.QMSSubmitJobIntentService;
 import com.caltetor.qms.ui.checklist.ChecklistFragment;
 import com.caltetor.qms.ui.checklist.submission.ChecklistSubmissionFormActivity;
 import com.google.gson.JsonObject;
@@ -22,9 +26,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Checklist submission: a selected checklist is submitted from the toolbar; a checklist never
@@ -124,6 +137,33 @@ public class ChecklistSubmitTest {
 
         // the checklist whose remarks are filled goes on to the submission form
         nextForResult(main, ChecklistSubmissionFormActivity.class);
+    }
+
+    @Test
+    public void aPhotoTakenForTheChecklistIsUploadedByTheSubmissionService() throws Exception {
+        qms.openSections();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bolts.jpg");
+        assertTrue(file.createNewFile());
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(QmsFlow.SITE);
+        photo.setLocation(String.valueOf(QmsFlow.SITE));
+        photo.setIdQmsChecklist(QmsFlow.CHECKLIST);
+        photo.setIdQmsChecklistData(QmsFlow.ITEM_BOLTS);
+        photo.setPath(file.getPath());
+        photo.setPhotoUUID("bolts-1");
+        NXODatabase db = DataModule.provideDatabase(RuntimeEnvironment.getApplication());
+        CompletableFuture.runAsync(() -> db.qmsDao().savePhotoUpdate(photo)).get();
+        db.close();
+
+        // the work the service's job runs for a submission, on a worker thread
+        QMSSubmitJobIntentService service = Robolectric.buildService(QMSSubmitJobIntentService.class).create().get();
+        CompletableFuture.runAsync(() -> ReflectionHelpers.callInstanceMethod(service, "handleActionSubmit",
+                ClassParameter.from(List.class, Collections.singletonList(QmsFlow.CHECKLIST)),
+                ClassParameter.from(long.class, QmsFlow.SITE), ClassParameter.from(String.class, "PT2002"),
+                ClassParameter.from(int.class, 310), ClassParameter.from(int.class, AppTestSupport.CUSTOMER_ID),
+                ClassParameter.from(String.class, ""))).get();
+
+        assertEquals(1, qms.store().where("qms_photos", "unique_photo_id", "bolts-1").size());
     }
 
     /** The next activity of this type the screen started for a result. */

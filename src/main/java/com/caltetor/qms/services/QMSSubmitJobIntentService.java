@@ -331,7 +331,7 @@ public class QMSSubmitJobIntentService extends JobIntentService {
 
     private void syncPhotos(QMSChecklistEntity checklist) {
         Log.e(TAG, "syncPhotos: ");
-        List<PhotoUpdate> photoUpdates = qmsDao.getPhotoUpdates(checklist.getIdQmsChecklist());
+        List<PhotoUpdate> photoUpdates = qmsDao.getPhotoUpdatesByChecklist(checklist.getIdProjectLocation(), checklist.getIdQmsChecklist());
         if (photoUpdates != null && photoUpdates.size() > 0) {
             for (PhotoUpdate photoUpdate : photoUpdates) {
                 syncPhoto(photoUpdate);
@@ -362,10 +362,19 @@ public class QMSSubmitJobIntentService extends JobIntentService {
         RequestBody photoTag = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getQmsPhotoTag()));
         RequestBody lat = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getLatitude()));
         RequestBody lng = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getLongitude()));
+        RequestBody uuid = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getPhotoUUID()));
 
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("uploadfile", file.getName(), image);
-        // The pending photo row is always deleted at the end, whatever the file check above found.
-        qmsDao.deleteQmsPhotoUpdate(photo);
+        try {
+            // The pending photo row is deleted only once the server has taken the upload; a failed
+            // upload keeps it for the next submission.
+            if (qmsService.upload(fileToUpload, photo.getIdCustomer(), projectId, location, checkListID, checkListDataId, itemDesc, photoDesc, photoTag, lat, lng, uuid).execute().isSuccessful()) {
+                qmsDao.deleteQmsPhotoUpdate(photo);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            Log.e(TAG, "syncPhoto: " + e.getMessage());
+        }
     }
 
     @Override
