@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltetor.data.di.DataModule;
+import com.caltetor.data.local.NXODatabase;
+import com.caltetor.data.local.entity.projectone.PhotoUpdate;
+import com.caltetor.data.local.entity.projectone.QMSAutoCheckEntity;
+import com.caltetor.qms.services.SyncService;
 import com.caltetor.qms.ui.qmsitem.QMSItemFragment;
 import com.caltetor.qms.ui.qmssection.QMSSectionFragment;
 import com.caltetor.qms.ui.qmssubmit.QMSSubmitFragment;
@@ -18,6 +23,9 @@ import org.junit.Test;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Work done offline and sent later: an item acknowledged without a network is sent by the QMS sync
@@ -79,5 +87,34 @@ public class QmsSyncTest {
         QmsFlow.waitLong(() -> QmsFlow.str(qms.store().first("qms_punchlist", "id_qms_punchlist", 71), "qms_punchlist_status").equals("1"));
         assertEquals("Bolts replaced and torqued",
                 QmsFlow.str(qms.store().first("qms_punchlist", "id_qms_punchlist", 71), "qms_item_data_description"));
+    }
+
+    @Test
+    public void aPhotoTheSyncServiceDidNotSendStaysQueued() throws Exception {
+        app.signIn();
+        QMSAutoCheckEntity ack = new QMSAutoCheckEntity();
+        ack.setIdQmsChecklist(QmsFlow.CHECKLIST);
+        ack.setIdQmsChecklistData(QmsFlow.ITEM_BOLTS);
+        ack.setQmsItemAcknowleged(1);
+        PhotoUpdate photo = new PhotoUpdate();
+        photo.setIdProjectLocation(QmsFlow.SITE);
+        photo.setIdQmsChecklist(QmsFlow.CHECKLIST);
+        photo.setIdQmsChecklistData(QmsFlow.ITEM_EARTH);
+        photo.setPath("earthing.jpg");
+        NXODatabase db = DataModule.provideDatabase(RuntimeEnvironment.getApplication());
+        CompletableFuture.runAsync(() -> {
+            db.qmsDao().saveAutocheck(ack);
+            db.qmsDao().savePhotoUpdate(photo);
+        }).get();
+
+        // only the acknowledgement goes out, as the queue holds no checklist update
+        QmsFlow.network(true);
+        SyncService.startActionSyncQMS(RuntimeEnvironment.getApplication());
+        AppTestSupport.runStartedServices();
+        AppTestSupport.waitFor(() -> CompletableFuture.supplyAsync(() -> db.qmsDao().getAutocheck()).join().isEmpty());
+
+        assertEquals("1", QmsFlow.str(qms.detail(QmsFlow.ITEM_BOLTS), "qms_item_acknowleged"));
+        assertEquals(1, CompletableFuture.supplyAsync(() -> db.qmsDao().getPhotoUpdates()).get().size());
+        db.close();
     }
 }

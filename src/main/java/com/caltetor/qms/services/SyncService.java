@@ -57,7 +57,7 @@ import retrofit2.Response;
 
 /**
  * Foreground service that pushes locally queued QMS checklist updates, photos and acknowledgements
- * to the server, then clears the local queues once every request has finished.
+ * to the server, then clears the entries the server took once every request has finished.
  */
 public class SyncService extends Service {
     private static final String TAG = SyncService.class.getSimpleName();
@@ -87,9 +87,16 @@ public class SyncService extends Service {
     private int remainingQmsSync = 0;
     private int remainingPhotoSync = 0;
     private int remainingAck = 0;
+    /**
+     * Queued entries the server took; cleanup deletes only these, so failed entries and entries
+     * queued during the sync stay for a later run.
+     */
+    private Vector<QMSUpdateEntity> sentQms = new Vector<>();
+    private Vector<PhotoUpdate> sentPhotos = new Vector<>();
+    private Vector<QMSAutoCheckEntity> sentAcks = new Vector<>();
 
     /**
-     * Runs on the main looper, 500 ms after the counters reach zero. It deletes the local queues
+     * Runs on the main looper, 500 ms after the counters reach zero. It deletes the sent entries
      * only if no call is still listed, so a late callback can still hold the service open.
      */
     private Runnable tasksChecker = () -> {
@@ -268,6 +275,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: photo sync");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: photo sync successfull");
+                    sentPhotos.add(photoUpdate);
                     // save the photos returned by the server
                     if (response.body() != null && response.body().getPhotos() != null){
                         // Photos returned by the server are written to the database off the main
@@ -347,9 +355,9 @@ public class SyncService extends Service {
                 // An entry whose process id is "punchlist", matched ignoring case, goes to the
                 // punchlist endpoint. Every other entry goes through the checklist update.
                 if ("punchlist".equalsIgnoreCase(qms.getDetail().getIdProcess())) {
-                    syncPunchlistLive(qms.getDetail(), qms.getChecklist());
+                    syncPunchlistLive(qms.getDetail(), qms.getChecklist(), qms);
                 } else {
-                    syncQMSLive(qms.getDetail(), qms.getChecklist());
+                    syncQMSLive(qms.getDetail(), qms.getChecklist(), qms);
                 }
             } else {
                 decreaseRemainingQmsCounter();
@@ -363,7 +371,7 @@ public class SyncService extends Service {
      * the item fields into a details entity. The server call sends the new checklist entity and the
      * new details entity as JSON strings, together with the session user's first and last name.
      */
-    private void syncQMSLive(QMSUpdateDetail detail, QMSUpdateChecklist checklist) {
+    private void syncQMSLive(QMSUpdateDetail detail, QMSUpdateChecklist checklist, QMSUpdateEntity qms) {
         Log.e(TAG, "syncQMSLive: ");
         Log.e(TAG, "syncQMSLive: details data: " + gson.toJson(detail));
         QMSChecklistEntity qmsChecklistEntity = new QMSChecklistEntity();
@@ -413,6 +421,7 @@ public class SyncService extends Service {
                 decreaseRemainingQmsCounter();
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: checklist successfull");
+                    sentQms.add(qms);
                 } else {
                     Log.e(TAG, "onResponse: checklist failed");
                 }
@@ -467,6 +476,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: ");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: ack successfull");
+                    sentAcks.add(check);
                 } else {
                     Log.e(TAG, "onResponse: " + response.code());
                     Log.e(TAG, "onResponse: ack failed");
@@ -482,7 +492,7 @@ public class SyncService extends Service {
         });
     }
 
-    private void syncPunchlistLive(QMSUpdateDetail detail, QMSUpdateChecklist checklist) {
+    private void syncPunchlistLive(QMSUpdateDetail detail, QMSUpdateChecklist checklist, QMSUpdateEntity qms) {
         Log.e(TAG, "syncPunchlistLive: ");
         // Only the detail is sent here, as JSON. The checklist is not used.
         Call<BaseResponse> call = qmsService.clearQmsPunchlist(detail.getIdCustomer(), detail.getIdProject(), gson.toJson(detail));
@@ -494,6 +504,7 @@ public class SyncService extends Service {
                 Log.e(TAG, "onResponse: ");
                 if (response.isSuccessful()) {
                     Log.e(TAG, "onResponse: punchlist successfull");
+                    sentQms.add(qms);
                 } else {
                     Log.e(TAG, "onResponse: punchlist failed");
                 }
@@ -541,16 +552,15 @@ public class SyncService extends Service {
     }
 
     /**
-     * Deletes all three local queues, including entries whose upload failed, and then reports
-     * success.
+     * Deletes the entries the server took from the three local queues, and then reports success.
      */
     private void cleanup() {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                qmsDao.deleteQMSUpdates();
-                qmsDao.deleteOfflinePhotos();
-                qmsDao.deleteAutoCheck();
+                for (QMSUpdateEntity qms : sentQms) qmsDao.deleteQmsUpdate(qms);
+                for (PhotoUpdate photo : sentPhotos) qmsDao.deleteQmsPhotoUpdate(photo);
+                for (QMSAutoCheckEntity ack : sentAcks) qmsDao.deleteAutoCheck(ack);
                 return null;
             }
 
