@@ -111,6 +111,12 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
         loadSites()
     }
 
+    override fun onDestroyView() {
+        // A search's pending load would observe a view that is gone; the next view loads afresh.
+        handler!!.removeCallbacks(siteLoader)
+        super.onDestroyView()
+    }
+
     private fun clearState() {
         pageNum = 0
         allLoaded = false
