@@ -181,11 +181,11 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
     }
 
     /**
-     * Empty or null input leaves the list and binding unchanged, so a search with no matches keeps
-     * showing the previous rows.
+     * Null input leaves the list and binding unchanged; an empty one still updates the binding, so a
+     * search with no matches shows no rows.
      */
     private fun filterSites(newList: List<SiteEntity>?, local: Boolean) {
-        if (newList != null && newList.size > 0) {
+        if (newList != null) {
             // The local result is the whole cached list, so state is cleared first to replace
             // rather than append; server pages append.
             if (local) {
