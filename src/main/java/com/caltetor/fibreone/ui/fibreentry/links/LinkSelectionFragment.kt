@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,6 +57,8 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
     private var allLoaded = false
     private val pageSize = 50
     private var searchText: String? = null
+    /** The last server request; clearState drops it, so an earlier search's late answer adds no rows. */
+    private var siteRequest: LiveData<*>? = null
 
     private var handler: Handler? = null
     /**
@@ -121,6 +124,7 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
         pageNum = 0
         allLoaded = false
         sites.clear()
+        siteRequest = null
         Log.e(SiteSelectionActivity.TAG, "clearState: ")
     }
 
@@ -164,7 +168,10 @@ class LinkSelectionFragment : BaseFragment<MainViewModel, FragmentLinkSelectionB
                 }
             }
         } else {
-            viewModel.loadSites(generateQuery()).observe(viewLifecycleOwner) { listResource ->
+            val request = viewModel.loadSites(generateQuery())
+            siteRequest = request
+            request.observe(viewLifecycleOwner) { listResource ->
+                if (request !== siteRequest) return@observe
                 dataBinding.swipeRefreshView.isRefreshing = listResource.status == Status.LOADING
                 if (listResource.status == Status.SUCCESS) {
                     listResource.data?.let {  response ->
