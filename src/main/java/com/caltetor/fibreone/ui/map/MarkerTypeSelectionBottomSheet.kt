@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,13 +18,18 @@ import com.caltetor.fibreone.ui.utils.marker.MarkerSelection
 
 /**
  * Bottom sheet that asks which marker type to place, then reports the choice with the given
- * location data and closes itself.
+ * location data and closes itself. The location data goes in the arguments, so a sheet the system
+ * recreates (no-argument constructor) keeps it and reports to the fragment that shows it.
  */
 class MarkerTypeSelectionBottomSheet(
-    private val onMyLocation: Boolean,
-    private val location: LatLng?,
-    private val onMarkerTypeSelected: MarkerSelection
+    onMyLocation: Boolean = false,
+    location: LatLng? = null,
+    private val onMarkerTypeSelected: MarkerSelection? = null
 ) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf("onMyLocation" to onMyLocation, "location" to location)
+    }
 
     private lateinit var fragmentMarkerTypeSelectBinding: FragmentMarkerTypeSelectBinding
 
@@ -46,8 +52,9 @@ class MarkerTypeSelectionBottomSheet(
         // sent is true only when the checked button is the marker option. Any other button reports
         // false.
         fragmentMarkerTypeSelectBinding.types.setOnCheckedChangeListener { _, checkedId ->
-            onMarkerTypeSelected.onMarkerTypeSelected(
-                checkedId == fragmentMarkerTypeSelectBinding.marker.id, onMyLocation, location
+            (onMarkerTypeSelected ?: parentFragment as MarkerSelection).onMarkerTypeSelected(
+                checkedId == fragmentMarkerTypeSelectBinding.marker.id,
+                requireArguments().getBoolean("onMyLocation"), requireArguments().getParcelable("location")
             )
             dismiss()
         }
