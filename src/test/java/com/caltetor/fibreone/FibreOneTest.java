@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetor.core.ui.sitedetails.SiteDetailActivity;
 import com.caltetor.fibreone.ui.fibreentry.FibreEntryActivity;
+import com.caltetor.fibreone.ui.fibreentry.links.LinkSelectionListAdapter;
 import com.caltetor.fibreone.ui.map.markers.details.ItemSelectionActivity;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.AppTestSupport;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * FibreOne as the app opens it: the home tile of a fibre project (type "5") or the project list's
@@ -188,5 +193,74 @@ public class FibreOneTest {
         fibre.findViewById(R.id.seeMarkers).performClick();
         // far end A, connection, Pole 2, connection, far end B
         assertEquals(5, ((RecyclerView) dialogWith(R.id.markerList).findViewById(R.id.markerList)).getAdapter().getItemCount());
+    }
+
+    /** The fibre screen opened from the menu, its link list shown. */
+    private FibreEntryActivity linkList() {
+        MainActivity main = app.signIn();
+        app.selectProject();
+        app.openRoute(main, "fibreone/fibreone");
+        FibreEntryActivity fibre = app.startNext(FibreEntryActivity.class);
+        row(fibre.findViewById(R.id.recyclerView), 0);
+        return fibre;
+    }
+
+    @Test
+    public void aLinkOpenedWithinASecondOfTypingASearchOpensItsMap() {
+        FibreEntryActivity fibre = linkList();
+        ((SearchView) fibre.findViewById(R.id.search)).setQuery("LNK", false);
+        openLink(fibre);
+        // the search's wait ends after the list has gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Exchange to tower", fibre.getTitle().toString());
+    }
+
+    @Test
+    public void aSearchMatchingNoLinkEmptiesTheList() {
+        FibreEntryActivity fibre = linkList();
+        ((SearchView) fibre.findViewById(R.id.search)).setQuery("no such link", false);
+        RecyclerView links = fibre.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> links.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aSearchTypedWhileTheLastOneLoadsShowsOnlyItsOwnLinks() {
+        app.store().seed("qms_sites", "[{\"id_project\":310,\"id_project_location\":503,\"site_id\":\"LNK-2\",\"location_alias\":\"Tower to depot\"}]");
+        app.store().seed("fibre_links", "[{\"id_fiber_link\":\"8\",\"id_location\":\"503\"}]");
+        FibreEntryActivity fibre = linkList();
+        SearchView search = fibre.findViewById(R.id.search);
+        // the server answers nothing until the second search is typed
+        synchronized (app.store()) {
+            search.setQuery("LNK-2", false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            search.setQuery("LNK-1", false);
+        }
+        // the list of both links ends with LNK-2 until the second search is answered
+        RecyclerView links = fibre.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> links.getAdapter().getItemCount() > 0 && "LNK-1".equals(((LinkSelectionListAdapter.LinkViewHolder)
+                row(links, links.getAdapter().getItemCount() - 1)).getBinding().getItem().getSiteId()));
+        assertEquals(1, links.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMarkerTypeSheetShownWhenTheScreenIsRecreatedStillAddsAMarker() {
+        MainActivity main = app.signIn();
+        app.selectProject();
+        app.openRoute(main, "fibreone/fibreone");
+        FibreEntryActivity fibre = openLink();
+        tapMap(fibre, 600, 400);
+        dialogWith(R.id.marker);
+
+        // the device is rotated while the sheet is shown
+        fibre.recreate();
+        AppTestSupport.idle();
+        FibreEntryActivity again = AppTestSupport.current(FibreEntryActivity.class);
+        AppTestSupport.waitFor(() -> again.findViewById(R.id.load) != null && again.findViewById(R.id.load).getVisibility() == View.GONE);
+        dialogWith(R.id.marker).findViewById(R.id.marker).performClick();
+        Dialog form = dialogWith(R.id.saveAMarker);
+        ((EditText) form.findViewById(R.id.markerNameGroup).findViewById(R.id.field)).setText("Pole 3");
+        form.findViewById(R.id.saveAMarker).performClick();
+        AppTestSupport.waitFor(() -> app.store().table("fibre_markers").size() == 3);
+        assertEquals(1.0, app.store().table("fibre_markers").get(2).get("fiber_link_marker_latitude").getAsDouble(), 0.05);
     }
 }
