@@ -540,7 +540,10 @@ public class FormSyncJobIntentService extends JobIntentService {
                     formSubmissionEntity.setIsSyncInProgress(0);
                     formDao.saveFormSubmission(formSubmissionEntity);
                     success = false;
-                    Toast.makeText(getApplicationContext(), errorMessage + "", Toast.LENGTH_SHORT).show();
+                    try {
+                        Toast.makeText(getApplicationContext(), errorMessage + "", Toast.LENGTH_SHORT).show();
+                    } catch (Exception e1) {
+                    }
                 }
             }
         }
