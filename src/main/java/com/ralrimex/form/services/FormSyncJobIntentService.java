@@ -783,7 +783,7 @@ public class FormSyncJobIntentService extends JobIntentService {
                 // Non-primitive JSON values, such as arrays or objects, leave value null and are
                 // skipped.
                 value = valueElement.getAsString();
-            } catch (ClassCastException | IllegalSelectorException | UnsupportedOperationException e) {
+            } catch (ClassCastException | IllegalStateException | UnsupportedOperationException e) {
 
             }
 
