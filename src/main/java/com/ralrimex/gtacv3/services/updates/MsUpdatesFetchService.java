@@ -57,6 +57,8 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
 
     private MSUpdateResponse updatesResponse;
 
+    private NXORealTime realTime;
+
 
     @Override
     public void onCreate() {
@@ -485,9 +487,20 @@ public class MsUpdatesFetchService extends LifecycleService implements NXORealTi
     }
 
     private void startRealTime() {
-        new NXORealTime(getApplicationContext(),
+        if (realTime != null) {
+            realTime.disconnect();
+        }
+        realTime = new NXORealTime(getApplicationContext(),
                 updatesResponse.getRtSession()
         ).setOnMessageListener(this).connect();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realTime != null) {
+            realTime.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**
