@@ -23,6 +23,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.JsonObject;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.ui.main.MainActivity;
+import com.ralrimex.taskone.services.IMSLocationService;
 
 import java.util.List;
 
@@ -113,5 +114,13 @@ public class LocationTrackingTest {
         assertEquals(7001, access.get("id_project_location").getAsLong());
         assertEquals(0, access.get("access").getAsInt());
         assertEquals(String.valueOf(-33.84), access.get("latitude").getAsString());
+    }
+
+    @Test
+    public void theTaskOneTrackerRunsInTheForegroundOnARegisteredChannel() {
+        IMSLocationService tracker = Robolectric.buildService(IMSLocationService.class).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(tracker).getLastForegroundNotification();
+        NotificationManager manager = (NotificationManager) tracker.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
     }
 }

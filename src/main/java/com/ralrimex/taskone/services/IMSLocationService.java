@@ -25,6 +25,7 @@ import com.ralrimex.taskone.R;
 import com.caltetor.data.remote.model.taskone.LocationUpdateResponse;
 import com.caltetor.data.remote.services.AuthService;
 import com.caltetor.data.session.SessionManager;
+import com.caltetor.data.utils.NotificationUtils;
 
 import dagger.android.AndroidInjection;
 
@@ -122,7 +123,7 @@ public class IMSLocationService extends LifecycleService {
         String stringTicker = getString(R.string.app_name) + " "
                 + getText(R.string.ticker_text);
 
-        Notification notification = new NotificationCompat.Builder(this)
+        Notification notification = new NotificationCompat.Builder(this, NotificationUtils.getNotificationChannelId(getApplicationContext()))
                 .setContentTitle(getText(R.string.location_tracking_notification_title))
                 .setContentText(stringMessage)
                 .setSmallIcon(R.mipmap.ic_launcher)
