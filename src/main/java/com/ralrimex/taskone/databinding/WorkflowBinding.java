@@ -53,9 +53,9 @@ public class WorkflowBinding {
             // below.
             GradientDrawable gradientDrawable = (GradientDrawable) linearLayout.getBackground();
             if (gradientDrawable != null) {
-                // Mutating the drawable also affects other views sharing the same constant state
-                // unless the drawable was mutated first, so rows can bleed colours into each
-                // other.
+                // The drawable is mutated first so that the colour does not reach other views
+                // sharing the same constant state, and rows keep their own colours.
+                gradientDrawable.mutate();
                 gradientDrawable.setColor(NXOColorUtils.parseBgColor(entity.getWorkflowItemBgColor()));
             }
             // Text colour is applied after the background so the font colour from the same entity
