@@ -1025,8 +1025,7 @@ public class WorkflowBinding {
         else if(entity.isAccessRequest()) {
             String txt = "";
             if(!TextUtils.isEmpty(entity.getTicketWorkflowItemStatusValue())) {
-                // Unlike the other branches, this parse has no try/catch, so malformed JSON throws
-                // out of the adapter.
+                // fromJson catches malformed JSON and returns null, and the text is then left as it is.
                 JsonObject jsonObject = NXOGsonUtils.getInstance().fromJson(entity.getTicketWorkflowItemStatusValue(), JsonObject.class);
                 if(jsonObject != null) {
                     String date = NXOGsonUtils.getStringValue(jsonObject, "date");
