@@ -21,6 +21,7 @@ import com.ralrimex.gtacv3.ui.msupdates.MsUpdatesFragment;
 import io.ably.lib.realtime.AblyRealtime;
 import io.ably.lib.realtime.Channel;
 import io.ably.lib.realtime.ConnectionState;
+import io.ably.lib.types.AblyException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -69,10 +70,14 @@ public class BoardUpdatesTest {
      * How many of the app's realtime connections get a message published now on the channel: a
      * second message that the server's own subscriber waits for comes after every copy of it.
      */
-    private static int reached(Channel channel, List<String> seenByServer, List<String> delivered, String text) throws Exception {
+    private static int reached(Channel channel, List<String> seenByServer, List<String> delivered, String text) {
         String message = "{\"event\":\"board\",\"text\":\"" + text + "\"}";
-        channel.publish("board", message);
-        channel.publish("board", "{\"event\":\"mark\"}");
+        try {
+            channel.publish("board", message);
+            channel.publish("board", "{\"event\":\"mark\"}");
+        } catch (AblyException e) {
+            throw new AssertionError(e);
+        }
         AppTestSupport.waitFor(() -> seenByServer.contains("{\"event\":\"mark\"}"));
         seenByServer.clear();
         AppTestSupport.idle();
@@ -109,22 +114,10 @@ public class BoardUpdatesTest {
         MsUpdatesFetchService.start(context, project, "Tech", "One");
         ServiceController<MsUpdatesFetchService> service =
                 Robolectric.buildService(MsUpdatesFetchService.class, shadowOf(context).getNextStartedService()).create().startCommand(0, 1);
-        AppTestSupport.waitFor(() -> {
-            try {
-                return reached(channel, seenByServer, delivered, "first") > 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.waitFor(() -> reached(channel, seenByServer, delivered, "first") > 0);
         service.startCommand(0, 2);
         AppTestSupport.waitFor(() -> ShadowLog.getLogsForTag("AblyProvider").stream().filter(l -> l.msg.startsWith("connect:")).count() == 2);
-        AppTestSupport.waitFor(() -> {
-            try {
-                return reached(channel, seenByServer, delivered, "second") > 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.waitFor(() -> reached(channel, seenByServer, delivered, "second") > 0);
 
         service.destroy();
         assertEquals(0, reached(channel, seenByServer, delivered, "after the service ended"));
