@@ -45,7 +45,9 @@ public class WorkflowTeamListAdapter extends BaseAdapter<WorkflowTeamListAdapter
         boolean online = SessionManager.getInstance().isOnline(team.getPTID());
         holder.binding.setTeam(team);
         holder.binding.setIsOnline(online);
-        holder.binding.getRoot().setOnClickListener(v -> callback.onCallClicked(team));
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (online && !team.getPTID().equalsIgnoreCase(SessionManager.getInstance().getUser().getPTID())) callback.onCallClicked(team);
+        });
         holder.binding.getRoot().setOnLongClickListener(v -> {
             callback.onTeamDelete(team);
             return true;
