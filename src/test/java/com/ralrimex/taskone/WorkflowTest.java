@@ -1,13 +1,20 @@
 package com.ralrimex.taskone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
 import android.media.RingtoneManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltetor.data.session.SessionManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrimex.gtacv3.AppTestSupport;
@@ -63,6 +70,13 @@ public class WorkflowTest {
         TaskOneTests.tap(list, found[0]);
     }
 
+    /** The user comes online as the app learns it: the realtime service's geotrack message, rebroadcast to the shown screen. */
+    private static void comesOnline(Context screen, String ptid) {
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.ralrimex.gtacv3.REALTIME_DATA").putExtra("realtime_data",
+                "{\"event\":\"geotrack\",\"data\":{\"PTID\":\"" + ptid + "\",\"user_status_name\":\"Online\"}}"));
+        AppTestSupport.waitFor(() -> SessionManager.getInstance().isOnline(ptid));
+    }
+
     @Test
     public void acknowledgingAnItemSendsTheAck() {
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
@@ -90,6 +104,7 @@ public class WorkflowTest {
         app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
                 + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        comesOnline(details, "PT2002");
         tapInRow(details, R.id.teams);
         TeamsActivity teams = app.startNext(TeamsActivity.class);
         AppTestSupport.waitFor(() -> AppTestSupport.visibleText(teams).contains("Sam Lead"));
@@ -103,5 +118,22 @@ public class WorkflowTest {
         call.findViewById(R.id.btnStop).performClick();
         AppTestSupport.runStartedServices();
         AppTestSupport.waitFor(() -> !app.store().table("call_logs").isEmpty());
+    }
+
+    @Test
+    public void tappingOneselfOrAnOfflineMemberStartsNoCall() {
+        app.customer.getAsJsonObject("settings").addProperty("ims_opentok", true);
+        app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
+                + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
+        TicketDetailsActivity details = TaskOneTests.openTicket(app);
+        comesOnline(details, "PT1001");
+        tapInRow(details, R.id.teams);
+        RecyclerView list = app.startNext(TeamsActivity.class).findViewById(R.id.teamList);
+        // both rows: the user's own (online) and Sam Lead's (offline)
+        TaskOneTests.row(list, 0).performClick();
+        TaskOneTests.row(list, 1).performClick();
+        AppTestSupport.idle();
+        assertNull(AppTestSupport.nextStartedScreen());
+        assertTrue(app.store().table("calls").isEmpty());
     }
 }
