@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltetor.data.session.SessionManager;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralrimex.gtacv3.AppTestSupport;
 import com.ralrimex.gtacv3.R;
 import com.ralrimex.taskone.ui.call.OutgoingCallActivity;
@@ -50,7 +49,10 @@ public class WorkflowTest {
         app.store().seed("workflow_item_types", "[{\"id_workflow_item_type\":1,\"workflow_item_type_name\":\"Text\",\"workflow_item_type_element\":\"input\"}]");
         app.store().seed("workflow_items", "[{\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"id_workflow\":1,\"workflow_name\":\"Install\","
                 + "\"id_workflow_item\":11,\"workflow_item_name\":\"Check power\",\"workflow_item_type\":1,\"item_order\":1,\"ticket_workflow_item_status\":1,\"workflow_item_acknowledged\":1}]");
-        app.store().seed("workflow_item_teams", "[{\"id_ticket_workflow_item_team\":1,\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"PTID\":\"PT1001\"}]");
+        app.store().seed("workflow_item_teams", "[{\"id_ticket_workflow_item_team\":1,\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"PTID\":\"PT1001\"},"
+                + "{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}]");
+        // calls are enabled for the customer, so tapping a member can start one
+        app.customer.getAsJsonObject("settings").addProperty("ims_opentok", true);
         item = app.store().where("workflow_items", "id_ticket_workflow_item", 9001).get(0);
     }
 
@@ -100,9 +102,6 @@ public class WorkflowTest {
 
     @Test
     public void anItemsTeamMemberIsCalledAndTheCallIsLogged() {
-        app.customer.getAsJsonObject("settings").addProperty("ims_opentok", true);
-        app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
-                + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
         comesOnline(details, "PT2002");
         tapInRow(details, R.id.teams);
@@ -122,9 +121,6 @@ public class WorkflowTest {
 
     @Test
     public void tappingOneselfOrAnOfflineMemberStartsNoCall() {
-        app.customer.getAsJsonObject("settings").addProperty("ims_opentok", true);
-        app.store().insert("workflow_item_teams", JsonParser.parseString("{\"id_ticket_workflow_item_team\":2,\"id_ticket_workflow_item\":9001,"
-                + "\"id_ticket\":501,\"PTID\":\"PT2002\",\"fullname\":\"Sam Lead\"}").getAsJsonObject());
         TicketDetailsActivity details = TaskOneTests.openTicket(app);
         comesOnline(details, "PT1001");
         tapInRow(details, R.id.teams);
